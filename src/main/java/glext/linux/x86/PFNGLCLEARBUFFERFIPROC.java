@@ -1,0 +1,75 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLCLEARBUFFERFIPROC)(GLenum buffer, GLint drawbuffer, GLfloat depth, GLint stencil)
+ * }
+ */
+public class PFNGLCLEARBUFFERFIPROC {
+
+    /**
+     * Package-private and empty, so the class only holds static helpers and is never instantiated
+     * from outside the package.
+     */
+    PFNGLCLEARBUFFERFIPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int buffer, int drawbuffer, float depth, int stencil);
+    }
+
+    /**
+     * The third parameter is a C_FLOAT; the Java side must pass a float, since a double would
+     * mismatch the descriptor.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_FLOAT,
+        glext_h.C_INT
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub lives only as long as the arena it is allocated in.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invokes the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int buffer, int drawbuffer, float depth, int stencil) {
+        try {
+            // Depth must be a float-typed expression here; an int or double literal breaks
+            // invokeExact.
+            DOWN_MH.invokeExact(funcPtr, buffer, drawbuffer, depth, stencil);
+        } catch (Throwable ex$) {
+            // Any failure from the native call is rethrown unchecked.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

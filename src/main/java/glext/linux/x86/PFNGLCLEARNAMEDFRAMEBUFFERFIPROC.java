@@ -1,0 +1,73 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLCLEARNAMEDFRAMEBUFFERFIPROC)(GLuint framebuffer, GLenum buffer, GLint drawbuffer, GLfloat depth, GLint stencil)
+ * }
+ */
+public class PFNGLCLEARNAMEDFRAMEBUFFERFIPROC {
+
+    /**
+     * Package-private and never called; all members are static, so no instance is needed.
+     */
+    PFNGLCLEARNAMEDFRAMEBUFFERFIPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The fourth parameter is C_FLOAT between ints, so argument order must match exactly: three
+     * ints, the float depth, then the int stencil.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_FLOAT,
+        glext_h.C_INT
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLCLEARNAMEDFRAMEBUFFERFIPROC.Function fi, Arena arena) {
+        // The stub stays callable only while arena is open; native code calling it after close has
+        // undefined behavior.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr,int framebuffer, int buffer, int drawbuffer, float depth, int stencil) {
+        try {
+            // invokeExact needs depth as a float in fourth position; reordering or widening it
+            // gives WrongMethodTypeException.
+            DOWN_MH.invokeExact(funcPtr, framebuffer, buffer, drawbuffer, depth, stencil);
+        } catch (Throwable ex$) {
+            // Any Throwable is rethrown as an AssertionError that keeps the cause.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    public static interface Function {
+        void apply(int framebuffer, int buffer, int drawbuffer, float depth, int stencil);
+    }
+}

@@ -1,0 +1,51 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLENDOCCLUSIONQUERYNVPROC {
+
+    PFNGLENDOCCLUSIONQUERYNVPROC() {
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid();
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UPCALL_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+
+    /// {@snippet :
+    /// void apply();
+    ///}
+    public interface Function {
+        void apply();
+    }
+
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UPCALL_MH.bindTo(fi), DESC, arena);
+    }
+
+    /**
+     * Created without an address, so the target is supplied as funcPtr on each call.
+     */
+    private static final MethodHandle DOWNCALL_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /// {@snippet :
+    /// void apply();
+    ///}
+    public static void invoke(MemorySegment funcPtr) {
+        try {
+            // Any failure from the native call, such as a NULL funcPtr, surfaces as AssertionError
+            // with the original cause.
+            DOWNCALL_MH.invokeExact(funcPtr);
+        } catch (Throwable ex) {
+           throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+}

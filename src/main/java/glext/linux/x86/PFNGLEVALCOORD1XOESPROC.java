@@ -1,0 +1,49 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLEVALCOORD1XOESPROC {
+
+    PFNGLEVALCOORD1XOESPROC() {
+    }
+
+    /**
+     * u is a C int, so Function.apply and invoke both take int.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UPCALL_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+
+    public interface Function {
+        void apply(int u);
+    }
+
+    /**
+     * The stub is valid only while arena is open.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UPCALL_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWNCALL_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int u) {
+        try {
+            // Failures here, a NULL funcPtr among them, come back as AssertionError.
+            DOWNCALL_MH.invokeExact(funcPtr, u);
+        } catch (Throwable ex) {
+           throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+}

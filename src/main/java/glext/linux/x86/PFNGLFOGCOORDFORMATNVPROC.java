@@ -1,0 +1,52 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function-pointer type taking two ints.
+ */
+public class PFNGLFOGCOORDFORMATNVPROC  {
+PFNGLFOGCOORDFORMATNVPROC() {}
+
+private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+	glext_h.C_INT,
+	glext_h.C_INT
+);
+
+public static FunctionDescriptor descriptor() {
+	return DESC;
+}
+
+private static final MethodHandle UPCALL_HANDLE =
+			glext_h.upcallHandle(Function.class, "apply", DESC);
+
+/**
+* Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+* The lifetime of the returned segment is managed by {@code arena}
+*/
+public static MemorySegment allocate(Function fi, Arena arena) {
+	// The returned segment is owned by the arena and becomes invalid when it closes.
+	return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESC, arena);
+}
+
+private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(DESC);
+
+/** Invokes the underlying native function, denoted by {@code funcPtr}, with the given arguments */
+public static void invoke(java.lang.foreign.MemorySegment funcPtr,int type, int stride) {
+	try {
+		// Both ints are passed unchanged and in declaration order; swapping them is not detected.
+		DOWNCALL_HANDLE.invokeExact(funcPtr,type, stride);
+	} catch (Throwable ex) {
+		throw new AssertionError("should not reach here", ex);
+	}
+}
+
+/** Functional interface declaration of {@code PFNGLFOGCOORDFORMATNVPROC}*/
+public interface Function {
+	void apply(int type, int stride);
+}
+}

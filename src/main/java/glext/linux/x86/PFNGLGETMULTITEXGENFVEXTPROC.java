@@ -1,0 +1,67 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binding for the float form of the texgen getter; each element takes 4 bytes.
+ */
+public class PFNGLGETMULTITEXGENFVEXTPROC {
+
+PFNGLGETMULTITEXGENFVEXTPROC() {
+// Should not be called directly
+}
+
+/**
+ * {@snippet lang=c :
+ * void (*)(GLenum texunit, GLenum coord, GLenum pname, GLfloat *params)
+ * }
+ */
+public static interface Function {
+    void apply(int texunit, int coord, int pname, MemorySegment params);
+}
+
+/**
+ * Same layout as the double form; only the element type behind the pointer differs.
+ */
+private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+    glext_h.C_INT,
+    glext_h.C_INT,
+    glext_h.C_INT,
+    glext_h.C_POINTER
+);
+
+/**
+ * The function descriptor of this function pointer.
+ */
+public static FunctionDescriptor descriptor() {
+    return DESC;
+}
+
+private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+
+/**
+ * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+ * The lifetime of the returned segment is managed by {@code arena}
+ */
+public static MemorySegment allocate(Function fi, Arena arena) {
+    return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+}
+
+private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+/**
+ * Invokes the function pointer {@code funcPtr}, with given parameters
+ */
+public static void invoke(MemorySegment funcPtr,int texunit, int coord, int pname, MemorySegment params) {
+    try {
+        // With 4-byte floats, a four-value result needs a 16-byte params segment.
+        DOWN_MH.invokeExact(funcPtr, texunit, coord, pname, params);
+    } catch (Throwable __ex) {
+        throw new AssertionError("should not reach here", __ex);
+    }
+}
+}

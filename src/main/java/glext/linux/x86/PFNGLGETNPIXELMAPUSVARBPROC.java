@@ -1,0 +1,71 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLGETNPIXELMAPUSVARBPROC)(GLenum map, GLsizei bufSize, GLushort *values)
+ * }
+ */
+public class PFNGLGETNPIXELMAPUSVARBPROC {
+
+    PFNGLGETNPIXELMAPUSVARBPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int map, int bufSize, MemorySegment values);
+    }
+
+    /**
+     * Two C_INT values then one C_POINTER; the pointer width does not depend on the element type.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = glext_h.upcallHandle(PFNGLGETNPIXELMAPUSVARBPROC.Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLGETNPIXELMAPUSVARBPROC.Function fi, Arena arena) {
+        // Stub memory is released with arena.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    /**
+     * One shared downcall handle for this signature.
+     */
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int map, int bufSize, MemorySegment values) {
+        // Exact types are required by invokeExact.
+        try {
+            DOWN$MH.invokeExact(funcPtr, map, bufSize, values);
+        } catch (Throwable ex$) {
+            // Any Throwable is rethrown as AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLGETNUNIFORMFVARBPROC {
+	
+	PFNGLGETNUNIFORMFVARBPROC() {}
+	
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+			glext_h.C_INT,
+			glext_h.C_INT,
+			glext_h.C_INT,
+			glext_h.C_POINTER);
+	
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+	
+	private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+	
+	/**
+	 * bindTo fixes fi as the receiver, so each stub calls one Function instance; the stub lives
+	 * only as long as arena, so keep arena open while native code holds the pointer.
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+	}
+	
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+	
+	public static void invoke(MemorySegment funcPtr,int program, int location, int bufSize, MemorySegment params
+     ) {
+		try {
+			DOWN_MH.invokeExact(funcPtr,program, location, bufSize, params
+     );
+		} catch (Throwable ex) {
+			throw new AssertionError("should not reach here", ex);
+		}
+	}
+	
+	public interface Function {
+		void apply(int program, int location, int bufSize, MemorySegment params
+    );
+	}
+}

@@ -1,0 +1,71 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps one native function-pointer type: allocate gives native code a pointer into a Java
+ * Function, and invoke calls a native pointer. Both share one descriptor.
+ */
+public class PFNGLGETPROGRAMPARAMETERDVNVPROC {
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int target, int index, int pname, MemorySegment params);
+    }
+
+    /**
+     * Three ints then one pointer, in the same order as Function.apply and invoke. Both method
+     * handles depend on this matching.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The function pointer signature, expressed as a function descriptor
+     */
+    public static FunctionDescriptor descriptor() { return $DESC; }
+
+    private static final MethodHandle UP$MH = glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // Binds fi as the receiver. The stub is valid only while arena is open, so native code
+        // must not keep calling it after the arena closes.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke a function pointer with arguments {@code args}
+     * @param fp the function pointer
+     */
+    public static void invoke(MemorySegment fp, int target, int index, int pname, MemorySegment params) {
+        try {
+            // The exact static types (MemorySegment, int, int, int, MemorySegment) are required.
+            // Passing anything else throws WrongMethodTypeException.
+            DOWN$MH.invokeExact(fp, target, index, pname, params);
+        } catch (Throwable ex) {
+            // Any throwable becomes an AssertionError, with the original kept as its cause.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    PFNGLGETPROGRAMPARAMETERDVNVPROC() {
+        // Should not be called directly
+    }
+
+}

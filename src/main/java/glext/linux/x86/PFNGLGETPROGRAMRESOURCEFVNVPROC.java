@@ -1,0 +1,76 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps one native function-pointer type with eight parameters: allocate gives native code a
+ * pointer into a Java Function, and invoke calls a native pointer. Both share one descriptor.
+ */
+public class PFNGLGETPROGRAMRESOURCEFVNVPROC {
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int program, int programInterface, int index, int propCount, MemorySegment props, int bufSize, MemorySegment length, MemorySegment params);
+    }
+
+    /**
+     * Four ints, a pointer, an int, then two pointers, in this exact order. Swapping any two
+     * entries breaks the match with Function.apply and invoke, and both handles are built from
+     * this descriptor.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_POINTER,
+        glext_h.C_INT,
+        glext_h.C_POINTER,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The function pointer signature, expressed as a function descriptor
+     */
+    public static FunctionDescriptor descriptor() { return $DESC; }
+
+    private static final MethodHandle UP$MH = glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // Binds fi as the receiver. The stub's lifetime is tied to arena, and native code must not
+        // call it after the arena closes.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke a function pointer with arguments {@code args}
+     * @param fp the function pointer
+     */
+    public static void invoke(MemorySegment fp, int program, int programInterface, int index, int propCount, MemorySegment props, int bufSize, MemorySegment length, MemorySegment params) {
+        try {
+            // invokeExact needs the full eight-argument shape after fp, with the exact static
+            // types. Any mismatch throws WrongMethodTypeException.
+            DOWN$MH.invokeExact(fp, program, programInterface, index, propCount, props, bufSize, length, params);
+        } catch (Throwable ex) {
+            // Any throwable is rethrown as AssertionError, with the original kept as its cause.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    PFNGLGETPROGRAMRESOURCEFVNVPROC() {
+        // Should not be called directly
+    }
+
+}

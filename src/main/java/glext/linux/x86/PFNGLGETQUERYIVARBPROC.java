@@ -1,0 +1,76 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLGETQUERYIVARBPROC {
+
+PFNGLGETQUERYIVARBPROC() {
+  // Should not be called directly
+}
+
+/**
+ * The layouts are two ints and a pointer with a void result. Output can only come back through the
+ * params segment.
+ */
+private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+  glext_h.C_INT,
+  glext_h.C_INT,
+  glext_h.C_POINTER
+);
+
+/**
+ * The function descriptor of this function pointer.
+ */
+public static FunctionDescriptor descriptor() {
+  return $DESC;
+}
+
+private static final MethodHandle UP$MH = glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+/**
+ * Allocates a function pointer for the specified Java {@code Function} implementation.
+ * The specified functional interface descriptor must match the {@link PFNGLGETQUERYIVARBPROC} function descriptor.
+ * 
+ * @param fi The specified Java {@code Function} implementation.
+ * @param arena The arena used to allocate the function pointer.
+ */
+public static MemorySegment allocate(Function fi, Arena arena) {
+  // bindTo makes fi the receiver of apply. Every native call through the returned pointer reaches
+  // that one instance.
+  return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+}
+
+/**
+ * A functional interface that represents a Java implementation of the function.
+ */
+public interface Function {
+
+/**
+ * Java implementation representing the function pointer type.
+ */
+void apply(int target, int pname, java.lang.foreign.MemorySegment params);
+
+}
+
+private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+/**
+ * Invoke the downcall method handle of this function pointer.
+ * 
+ * @param funcPtr The function pointer.
+ */
+public static void invoke(java.lang.foreign.MemorySegment funcPtr,int target, int pname, java.lang.foreign.MemorySegment params) {
+  try {
+    // The first argument is the function pointer to call. The remaining arguments follow $DESC in
+    // order.
+    DOWN$MH.invokeExact(funcPtr, target, pname, params);
+  } catch (Throwable ex$) {
+    throw new AssertionError("should not reach here", ex$);
+  }
+}
+
+}

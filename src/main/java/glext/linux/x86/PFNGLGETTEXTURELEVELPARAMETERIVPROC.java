@@ -1,0 +1,52 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binding for a void native function taking three ints and a pointer, usable as an upcall stub or
+ * a downcall through a given address.
+ */
+public class PFNGLGETTEXTURELEVELPARAMETERIVPROC {
+
+    PFNGLGETTEXTURELEVELPARAMETERIVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Four arguments: three C ints and then the pointer, in the same order as apply and invoke.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(glext_h.C_INT, glext_h.C_INT,
+            glext_h.C_INT, glext_h.C_POINTER);
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    public static interface Function {
+        void apply(int texture, int level, int pname, MemorySegment params);
+    }
+
+    private static final MethodHandle UP_MH = glext_h.upcallHandle(PFNGLGETTEXTURELEVELPARAMETERIVPROC.Function.class,
+            "apply", DESC);
+
+    public static MemorySegment allocate(PFNGLGETTEXTURELEVELPARAMETERIVPROC.Function fi, Arena arena) {
+        // bindTo fixes fi as the receiver of apply; the stub lasts until the arena closes.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int texture, int level, int pname, MemorySegment params) {
+        try {
+            // Any Throwable, including a signature mismatch, is rethrown as an AssertionError
+            // carrying the cause.
+            DOWN_MH.invokeExact(funcPtr, texture, level, pname, params);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+}

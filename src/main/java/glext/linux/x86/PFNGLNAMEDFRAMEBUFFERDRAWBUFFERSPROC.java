@@ -1,0 +1,52 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLNAMEDFRAMEBUFFERDRAWBUFFERSPROC {
+    PFNGLNAMEDFRAMEBUFFERDRAWBUFFERSPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Two C ints then a pointer, matching framebuffer, n and bufs in invoke and Function.apply.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor
+            .ofVoid(glext_h.C_INT, glext_h.C_INT, glext_h.C_POINTER);
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glext_h.upcallHandle(
+            PFNGLNAMEDFRAMEBUFFERDRAWBUFFERSPROC.Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(
+            PFNGLNAMEDFRAMEBUFFERDRAWBUFFERSPROC.Function fi, Arena arena) {
+        // The returned stub is valid only while the arena is alive; native code calling it after
+        // the arena closes will fault.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker()
+            .downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int framebuffer, int n,
+            MemorySegment bufs) {
+        try {
+            // invokeExact needs the exact static types, so the argument list must match DESC one
+            // to one.
+            DOWN_MH.invokeExact(funcPtr, framebuffer, n, bufs);
+        } catch (Throwable ex) {
+            // Any throwable from the native call is rethrown wrapped in an AssertionError.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public interface Function {
+        void apply(int framebuffer, int n, MemorySegment bufs);
+    }
+}

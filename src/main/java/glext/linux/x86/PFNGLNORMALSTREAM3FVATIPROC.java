@@ -1,0 +1,66 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a void native function pointer type that takes an int and a pointer.
+ */
+public class PFNGLNORMALSTREAM3FVATIPROC {
+
+    PFNGLNORMALSTREAM3FVATIPROC() {
+        // Should not be called directly
+    }
+
+    public interface Function {
+        void apply(int stream, java.lang.foreign.MemorySegment coords);
+    }
+
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    /**
+     * Built once per class. It adapts Function.apply to an int parameter followed by a pointer
+     * parameter.
+     */
+    private static final MethodHandle UPCALL_HANDLE = glext_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned stub is released when arena closes.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    /**
+     * One unbound handle is shared by all calls. The target address arrives as funcPtr.
+     */
+    private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr, int stream, java.lang.foreign.MemorySegment coords) {
+        try {
+            // Only the address of coords crosses into native code. Its memory must stay live for
+            // the call.
+            DOWNCALL_HANDLE.invokeExact(funcPtr, stream, coords);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLPOINTPARAMETERFVPROC  {
+
+        /**
+         * Package-private and empty: the type is used only through its static members.
+         */
+        PFNGLPOINTPARAMETERFVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Int then pointer, with a void return. This must mirror the native signature, because a
+     * mismatch is not detected and corrupts the call.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UPCALL_HANDLE = glext_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // fi is bound once, so the stub always dispatches to that instance. Closing arena
+        // invalidates the returned address, so native code must not keep it past that.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    private static final MethodHandle DOWNCALL_HANDLE =
+        Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr,int pname, MemorySegment params) {
+        try {
+            DOWNCALL_HANDLE.invokeExact(funcPtr, pname, params);
+        } catch (Throwable ex$) {
+                throw new AssertionError("should not reach here", ex$);
+            }
+    }
+
+    /**
+     * The functional interface corresponding to the function pointer described by this type.
+     */
+    public interface Function {
+
+        /**
+         * The upcall method for this function pointer type.
+         */
+        void apply(int pname, MemorySegment params);
+    }
+}

@@ -1,0 +1,72 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLPOINTPARAMETERIPROC  {
+
+        /**
+         * No instances; only static members are used.
+         */
+        PFNGLPOINTPARAMETERIPROC() {
+        // Should not be called directly
+    }
+
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UPCALL_HANDLE = glext_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // fi is bound into the stub, which keeps it reachable until arena closes.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    /**
+     * Unbound downcall: funcPtr supplies the target on each call. A stale or wrong-signature
+     * address is not detected.
+     */
+    private static final MethodHandle DOWNCALL_HANDLE =
+        Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr,int pname, int param) {
+        try {
+            // invokeExact requires the exact types (MemorySegment, int, int). Widening or boxing
+            // at this call site would throw.
+            DOWNCALL_HANDLE.invokeExact(funcPtr, pname, param);
+        } catch (Throwable ex$) {
+                throw new AssertionError("should not reach here", ex$);
+            }
+    }
+
+    /**
+     * The functional interface corresponding to the function pointer described by this type.
+     */
+    public interface Function {
+
+        /**
+         * The upcall method for this function pointer type.
+         */
+        void apply(int pname, int param);
+    }
+}

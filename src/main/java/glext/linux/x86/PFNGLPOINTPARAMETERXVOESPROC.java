@@ -1,0 +1,71 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLPOINTPARAMETERXVOESPROC  {
+
+        PFNGLPOINTPARAMETERXVOESPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * An int and a pointer, with no return value. This must match the native prototype, because a
+     * mismatch goes undetected and corrupts arguments.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UPCALL_HANDLE = glext_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // Each native invocation of the stub calls fi.apply, for as long as arena is open.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    /**
+     * No target is bound here; funcPtr is supplied per call.
+     */
+    private static final MethodHandle DOWNCALL_HANDLE =
+        Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr,int pname, MemorySegment params) {
+        try {
+            DOWNCALL_HANDLE.invokeExact(funcPtr, pname, params);
+        } catch (Throwable ex$) {
+                // Any Throwable, even an Error, is rewrapped as AssertionError.
+                throw new AssertionError("should not reach here", ex$);
+            }
+    }
+
+    /**
+     * The functional interface corresponding to the function pointer described by this type.
+     */
+    public interface Function {
+
+        /**
+         * The upcall method for this function pointer type.
+         */
+        void apply(int pname, MemorySegment params);
+    }
+}

@@ -1,0 +1,52 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+// typedef void (* PFNGLPOPDEBUGGROUPPROC)();
+public class PFNGLPOPDEBUGGROUPPROC {
+  /**
+   * Package-private so the class is only used through its static members and never instantiated
+   * from outside the package.
+   */
+  PFNGLPOPDEBUGGROUPPROC() {
+    // Should not be called directly
+  }
+
+  public static interface Function {
+    void apply();
+  }
+
+  private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid();
+
+  public static FunctionDescriptor descriptor() {
+    return DESCRIPTOR;
+  }
+
+  /**
+   * Binds the upcall to Function.apply; the Java signature must match DESCRIPTOR exactly or handle
+   * creation fails at class load.
+   */
+  private static final MethodHandle UPCALL_HANDLE = glext_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+  public static MemorySegment allocate(Function fi, Arena scope) {
+    // The stub stays callable from native code only while scope is open; native code must not call
+    // it after the arena closes.
+    return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESCRIPTOR, scope);
+  }
+
+  private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+  public static void invoke(MemorySegment funcPtr) {
+    try {
+      // invokeExact needs the static types to match the handle exactly, so funcPtr must stay typed
+      // as MemorySegment.
+      DOWNCALL_HANDLE.invokeExact(funcPtr);
+    } catch (Throwable ex$) {
+      throw new AssertionError("should not reach here", ex$);
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Single pointer argument and a void return; DESC fixes only that the argument is a pointer, not
+ * what it points to.
+ */
+public class PFNGLSECONDARYCOLOR3DVEXTPROC {
+
+  PFNGLSECONDARYCOLOR3DVEXTPROC() {
+    // Should not be called directly
+  }
+
+  private static final FunctionDescriptor DESC =
+      FunctionDescriptor.ofVoid(glext_h.C_POINTER);
+
+  public static FunctionDescriptor descriptor() {
+    return DESC;
+  }
+
+  private static final MethodHandle UP_MH =
+      glext_h.upcallHandle(Function.class, "apply", DESC);
+
+  /**
+   * The stub remains callable only while the arena is open.
+   */
+  public static MemorySegment allocate(Function fi, Arena arena) {
+    return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+  }
+
+  private static final MethodHandle DOWN_MH =
+      Linker.nativeLinker().downcallHandle(DESC);
+
+  /**
+   * v must stay valid until the call returns, because only its address is handed to native code.
+   */
+  public static void invoke(MemorySegment funcPtr, MemorySegment v) {
+    try {
+      DOWN_MH.invokeExact(funcPtr, v);
+    } catch (Throwable ex) {
+      throw new AssertionError("should not reach here", ex);
+    }
+  }
+
+  public interface Function {
+    void apply(MemorySegment v);
+  }
+}

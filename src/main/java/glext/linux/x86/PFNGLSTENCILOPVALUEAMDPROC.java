@@ -1,0 +1,38 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Native signature is two C ints with a void return, used both to call native code and to expose a
+ * Java callback.
+ */
+public class PFNGLSTENCILOPVALUEAMDPROC {
+    PFNGLSTENCILOPVALUEAMDPROC() {}
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(glext_h.C_INT, glext_h.C_INT);
+    public static FunctionDescriptor descriptor() { return DESC; }
+    private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+    /**
+     * The function pointer returned here lives only as long as the arena.
+     */
+    public static MemorySegment allocate(Function callback, Arena arena) {
+        return Linker.nativeLinker().upcallStub(
+            UP_MH.bindTo(callback), DESC, arena);
+    }
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+    public static void invoke(MemorySegment funcPtr, int face, int value){
+        try {
+            // invokeExact requires exactly a MemorySegment followed by two ints, with a void
+            // return.
+            DOWN_MH.invokeExact(funcPtr, face, value);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+    public interface Function {
+        void apply(int face, int value);
+    }
+}

@@ -1,0 +1,71 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLTEXCOORDP3UIVPROC)(GLenum type, const GLuint *coords)
+ * }
+ */
+public class PFNGLTEXCOORDP3UIVPROC {
+
+    PFNGLTEXCOORDP3UIVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Argument order and layouts must match the C typedef exactly; GLenum is passed as C_INT and
+     * the pointer as C_POINTER, and a mismatch corrupts the native call.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function type. (For upcalls.)
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocate an upcall stub bound to the provided target function and with the lifetime of the provided arena.
+     */
+    public static MemorySegment allocate(Function function, Arena arena) {
+        // The stub is valid only while the arena is alive; native code calling it after the arena
+        // closes has no Java target left.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(function), $DESC, arena);
+    }
+
+    /**
+     * The Java representation of this function pointer.
+     */
+    public interface Function {
+
+        void apply(int type, MemorySegment coords);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke the underlying native function.
+     */
+    public static void invoke(MemorySegment funcPtr, int type, MemorySegment coords) {
+        try {
+            // invokeExact needs the static types to match the descriptor exactly (MemorySegment,
+            // int, MemorySegment), so widening or boxing an argument here fails at run time.
+            DOWN$MH.invokeExact(funcPtr, type, coords);
+        } catch (Throwable ex$) {
+            // Any failure of the native call, including a link or type mismatch, is rethrown
+            // unchecked so callers need no throws clause.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

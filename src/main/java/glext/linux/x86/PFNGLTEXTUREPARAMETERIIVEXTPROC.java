@@ -1,0 +1,62 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLTEXTUREPARAMETERIIVEXTPROC {
+
+    PFNGLTEXTUREPARAMETERIIVEXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Three C ints and a trailing pointer, in the order texture, target, pname, params. Invoke and
+     * apply must keep this exact shape.
+     */
+    private final static FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(glext_h.C_INT, glext_h.C_INT, glext_h.C_INT, glext_h.C_POINTER);
+
+    /**
+     * The function descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+    
+    private final static MethodHandle UP$MH = 
+        glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocate an upcall stub for the given function, and returns a native function pointer that can be called to invoke it.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned pointer can only be called while the arena is open. Upcalls after it closes
+        // are invalid.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+    
+    private final static MethodHandle DOWN$MH = Linker.nativeLinker()
+        .downcallHandle($DESC);
+
+    /**
+     * Invoke the native function pointer {@code funcPtr} with the given arguments.
+     */
+    public static void invoke(MemorySegment funcPtr, int texture, int target, int pname, MemorySegment params) {
+        try {
+            // invokeExact matches on the exact static types, so params must be a MemorySegment and
+            // nothing else.
+            DOWN$MH.invokeExact(funcPtr, texture, target, pname, params);
+        } catch (Throwable ex$) {
+           // Every Throwable, checked or not, is wrapped in an AssertionError that keeps the
+           // cause.
+           throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+     public interface Function {
+
+        void apply(int texture, int target, int pname, MemorySegment params);
+     }
+}

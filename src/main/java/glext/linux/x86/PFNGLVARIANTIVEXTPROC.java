@@ -1,0 +1,45 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Handles a native function taking a C int id and a pointer addr, returning nothing.
+ */
+public class PFNGLVARIANTIVEXTPROC {
+    PFNGLVARIANTIVEXTPROC() {}
+    private static final FunctionDescriptor DESC
+        = FunctionDescriptor.ofVoid(
+            glext_h.C_INT, glext_h.C_POINTER
+        );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", PFNGLVARIANTIVEXTPROC.DESC);
+
+    public static MemorySegment allocate(Function fn, Arena arena) {
+        // Closing the arena frees the stub, and native calls made after that are invalid.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fn), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(PFNGLVARIANTIVEXTPROC.DESC);
+
+    public static void invoke(MemorySegment funcPtr, int id, MemorySegment addr) {
+        try {
+            // Exact types are (MemorySegment, int, MemorySegment); addr must remain allocated for
+            // the length of the call.
+            DOWN_MH.invokeExact(funcPtr, id, addr);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public interface Function {
+        void apply(int id, MemorySegment addr);
+    }
+}

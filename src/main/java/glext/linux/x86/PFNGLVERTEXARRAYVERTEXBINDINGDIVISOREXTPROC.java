@@ -1,0 +1,71 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLVERTEXARRAYVERTEXBINDINGDIVISOREXTPROC {
+
+    PFNGLVERTEXARRAYVERTEXBINDINGDIVISOREXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * {@snippet :
+     * void (GLuint,GLuint,GLuint);
+     * }
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    /**
+     * The GLuint divisor travels as C int, so values of 2147483648 and above show up negative in
+     * Java.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_INT
+    );
+
+    /**
+     * The upcall stub factory
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable only while the arena is open.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    /**
+     * This must stay below $DESC, because static fields start in source order and $DESC would be
+     * null here otherwise.
+     */
+    private static final MethodHandle UP$MH = glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int vaobj, int bindingindex, int divisor);
+    }
+
+    /**
+     * {@snippet :
+     * void (GLuint,GLuint,GLuint);
+     * }
+     */
+    public static void invoke(MemorySegment funcPtr, int vaobj, int bindingindex, int divisor) {
+        try {
+            // invokeExact needs exactly one MemorySegment followed by three ints.
+            DOWN$MH.invokeExact(funcPtr, vaobj, bindingindex, divisor);
+        } catch (Throwable ex$) {
+           // Any Throwable from the native call is rethrown wrapped in this AssertionError.
+           throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+}

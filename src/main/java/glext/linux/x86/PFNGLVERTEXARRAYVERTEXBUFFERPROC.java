@@ -1,0 +1,73 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLVERTEXARRAYVERTEXBUFFERPROC {
+
+    PFNGLVERTEXARRAYVERTEXBUFFERPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * {@snippet :
+     * void (GLuint,GLuint,GLuint,GLintptr,GLsizei);
+     * }
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    /**
+     * The GLintptr offset comes fourth as an 8-byte C long, and the stride after it is an int;
+     * swapping their Java types breaks the call.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_INT,
+        glext_h.C_LONG,
+        glext_h.C_INT
+    );
+
+    /**
+     * The upcall stub factory
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable only while the arena is open.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    /**
+     * This must stay below $DESC, because static fields start in source order and $DESC would be
+     * null here otherwise.
+     */
+    private static final MethodHandle UP$MH = glext_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int vaobj, int bindingindex, int buffer, long offset, int stride);
+    }
+
+    /**
+     * {@snippet :
+     * void (GLuint,GLuint,GLuint,GLintptr,GLsizei);
+     * }
+     */
+    public static void invoke(MemorySegment funcPtr, int vaobj, int bindingindex, int buffer, long offset, int stride) {
+        try {
+            // invokeExact needs offset as a long; an int literal such as 0 must be written 0L.
+            DOWN$MH.invokeExact(funcPtr, vaobj, bindingindex, buffer, offset, stride);
+        } catch (Throwable ex$) {
+           // Any Throwable from the native call is rethrown wrapped in this AssertionError.
+           throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+}

@@ -1,0 +1,59 @@
+package glext.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLWINDOWPOS3FPROC
+{
+	PFNGLWINDOWPOS3FPROC()
+	{
+	}
+
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+		glext_h.C_FLOAT,
+			glext_h.C_FLOAT,
+			glext_h.C_FLOAT
+	);
+
+	public static FunctionDescriptor descriptor()
+	{
+		return DESC;
+	}
+
+	private static final MethodHandle UP_MH = glext_h.upcallHandle(Function.class, "apply", DESC);
+
+	public static MemorySegment allocate(Function fn, Arena arena)
+	{
+		// The stub dies with arena, so native code must not call it afterwards.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fn), DESC, arena);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	public static void invoke(MemorySegment funcPtr,float x
+		, float y
+		, float z
+	)
+	{
+		try
+		{
+			DOWN_MH.invokeExact(funcPtr,x, y, z);
+		}
+		catch (Throwable ex)
+		{
+			throw new AssertionError("should not reach here", ex);
+		}
+	}
+
+
+	public interface Function
+	{
+		void apply(float x
+			, float y
+			, float z
+		);
+	}
+}

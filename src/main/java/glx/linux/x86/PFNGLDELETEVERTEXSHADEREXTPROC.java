@@ -1,0 +1,48 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binds this void (int) native function type taking a single id.
+ */
+public class PFNGLDELETEVERTEXSHADEREXTPROC {
+
+    PFNGLDELETEVERTEXSHADEREXTPROC() {}
+
+    public interface Function {
+        void apply(int id);
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * The stub lives as long as arena; native callers must stop using it before the arena closes.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int id) {
+        try {
+            // The id must stay int; invokeExact rejects any other static type.
+            DOWN_MH.invokeExact(funcPtr, id);
+        } catch (Throwable ex) {
+            // Failures are rethrown unchecked so callers need no throws clause.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native void function taking four C ints, with both call directions supported.
+ */
+public class PFNGLDRAWARRAYSINSTANCEDPROC {
+	PFNGLDRAWARRAYSINSTANCEDPROC() {
+	}
+
+	private static final FunctionDescriptor DESC = FunctionDescriptor
+			.ofVoid(glx_h.C_INT, glx_h.C_INT, glx_h.C_INT, glx_h.C_INT);
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// Native callers may use the returned address only until arena is closed.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	@FunctionalInterface
+	public static interface Function {
+		void apply(int mode, int first, int count, int instancecount);
+	}
+
+	public static void invoke(MemorySegment funcPtr, int mode, int first, int count,
+			int instancecount) {
+		try {
+			// Argument types are fixed by DESC; passing a long or short here breaks invokeExact.
+			DOWN_MH.invokeExact(funcPtr, mode, first, count, instancecount);
+		} catch (Throwable ex$) {
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+
+}

@@ -1,0 +1,46 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native void function taking two C ints.
+ */
+public class PFNGLDRAWELEMENTARRAYATIPROC {
+	PFNGLDRAWELEMENTARRAYATIPROC() {
+	}
+
+	private static final FunctionDescriptor DESC = FunctionDescriptor
+			.ofVoid(glx_h.C_INT, glx_h.C_INT);
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// The stub created in arena becomes invalid when arena closes.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	@FunctionalInterface
+	public static interface Function {
+		void apply(int mode, int count);
+	}
+
+	public static void invoke(MemorySegment funcPtr, int mode, int count) {
+		try {
+			// Any failure in the call is turned into an AssertionError that keeps the cause.
+			DOWN_MH.invokeExact(funcPtr, mode, count);
+		} catch (Throwable ex$) {
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+
+}

@@ -1,0 +1,67 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLDRAWRANGEELEMENTARRAYATIPROC {
+
+    PFNGLDRAWRANGEELEMENTARRAYATIPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        /**
+         * Four C ints; the four int parameters must keep this order in DESC and invoke.
+         */
+        void apply(int mode, int start, int end, int count);
+    }
+
+    /**
+     * Four int layouts match the four int parameters of apply one to one.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int mode, int start, int end, int count) {
+        try {
+            // The pointer comes first, followed by the four ints in declaration order, as
+            // invokeExact requires.
+            DOWN_MH.invokeExact(funcPtr, mode, start, end, count);
+        } catch (Throwable ex$) {
+            // Checked and unchecked failures alike come out as AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

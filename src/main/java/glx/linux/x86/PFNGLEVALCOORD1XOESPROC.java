@@ -1,0 +1,72 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLEVALCOORD1XOESPROC)(GLfixed u)
+ * }
+ */
+public class PFNGLEVALCOORD1XOESPROC {
+
+    /**
+     * Package-private so the class is used only through its static members; no instances are
+     * needed.
+     */
+    PFNGLEVALCOORD1XOESPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int u);
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * Built once per class load from DESC; it must agree with DESC, or the stub will not match the
+     * C signature.
+     */
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub is valid only while the arena is open. Native code must not call it after the
+        // arena closes.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invokes the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int u) {
+        try {
+            // u is a 16.16 fixed-point GLfixed held in an int: 1.0 is 65536 and 0.5 is 32768. Do
+            // not pass a plain integer count.
+            DOWN_MH.invokeExact(funcPtr, u);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

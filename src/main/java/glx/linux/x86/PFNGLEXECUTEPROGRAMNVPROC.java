@@ -1,0 +1,73 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLEXECUTEPROGRAMNVPROC)(GLenum target, GLuint id, const GLfloat *params)
+ * }
+ */
+public class PFNGLEXECUTEPROGRAMNVPROC {
+
+    /**
+     * Package-private so the class is used only through its static members; no instances are
+     * needed.
+     */
+    PFNGLEXECUTEPROGRAMNVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int target, int id, MemorySegment params);
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_POINTER
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * Built once per class load from DESC; it must agree with DESC in order: int, int, pointer.
+     */
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub is valid only while the arena is open. Native code must not call it after the
+        // arena closes.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invokes the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int target, int id, MemorySegment params) {
+        try {
+            // params is passed as a raw address and must stay alive for the call. A GLuint id
+            // above 2^31-1 appears as a negative int, e.g. 0xFFFFFFFF is -1.
+            DOWN_MH.invokeExact(funcPtr, target, id, params);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking one int and returning nothing, for downcalls and for Java
+ * callbacks.
+ */
+public class PFNGLFINISHFENCENVPROC {
+public interface Function { void apply(int fence); }
+private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+glx_h.C_INT
+);
+public static FunctionDescriptor descriptor() { return DESC; }
+private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+/**
+ * The stub's lifetime is tied to the arena passed in.
+ */
+public static MemorySegment allocate(Function fi, Arena arena) { return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena); }
+private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+/**
+ * The call goes through invokeExact, so argument types must match DESC exactly; failures become
+ * AssertionError.
+ */
+public static void invoke(MemorySegment funcPtr,int fence) { try { DOWN_MH.invokeExact(funcPtr, fence); } catch (Throwable ex) { throw new AssertionError("should not reach here", ex); }
+}PFNGLFINISHFENCENVPROC(){}
+}

@@ -1,0 +1,53 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function-pointer type taking three ints and returning nothing.
+ */
+public class PFNGLFRAMEBUFFERPARAMETERIPROC {
+    PFNGLFRAMEBUFFERPARAMETERIPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Same shape as the three-int descriptor used for the MESA variant; each class still keeps its
+     * own handles.
+     */
+    private static final FunctionDescriptor DESC =
+        FunctionDescriptor.ofVoid(glx_h.C_INT,glx_h.C_INT,glx_h.C_INT);
+
+    public static FunctionDescriptor descriptor() { return DESC; }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    /**
+     * Built once when the class loads; each invoke reuses it with a different target address.
+     */
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int target, int pname, int param) {
+        try {
+            DOWN_MH.invokeExact(funcPtr, target, pname, param);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public static interface Function {
+        void apply(int target, int pname, int param);
+    }
+}

@@ -1,0 +1,50 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function-pointer type taking one int and returning nothing.
+ */
+public class PFNGLFREEOBJECTBUFFERATIPROC {
+    PFNGLFREEOBJECTBUFFERATIPROC() {
+        // Should not be called directly
+    }
+
+    private static final FunctionDescriptor DESC =
+        FunctionDescriptor.ofVoid(glx_h.C_INT);
+
+    public static FunctionDescriptor descriptor() { return DESC; }
+
+    /**
+     * The upcall target is the interface method apply, looked up through glx_h.upcallHandle.
+     */
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int buffer) {
+        try {
+            // The int buffer is passed through as-is; there are no range checks on the Java side.
+            DOWN_MH.invokeExact(funcPtr, buffer);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public static interface Function {
+        void apply(int buffer);
+    }
+}

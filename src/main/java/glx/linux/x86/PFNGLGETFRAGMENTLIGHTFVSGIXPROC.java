@@ -1,0 +1,57 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking two ints and a pointer and returning nothing.
+ */
+public class PFNGLGETFRAGMENTLIGHTFVSGIXPROC {
+
+	PFNGLGETFRAGMENTLIGHTFVSGIXPROC() {}
+
+	@FunctionalInterface
+	public interface Function {
+		void apply(int light, int pname, MemorySegment params);
+	}
+
+	private static final FunctionDescriptor FUNC_DESC = FunctionDescriptor.ofVoid(
+		glx_h.C_INT,
+		glx_h.C_INT,
+		glx_h.C_POINTER
+	);
+
+	public static FunctionDescriptor descriptor() {
+		return FUNC_DESC;
+	}
+
+	/**
+	 * Built once per class and shared; each allocate binds a different Function to it.
+	 */
+	private static final MethodHandle UPCALL_HANDLE = glx_h
+		.upcallHandle(Function.class, "apply", FUNC_DESC);
+
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// The stub stays callable only while arena is open.
+		return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), FUNC_DESC, arena);
+	}
+
+	private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(
+		FUNC_DESC
+	);
+
+	/**
+	 * params is passed as a raw address; the native side decides how much it writes there.
+	 */
+	public static void invoke(MemorySegment funcPtr, int light, int pname, MemorySegment params) {
+		try {
+			DOWNCALL_HANDLE.invokeExact(funcPtr, light, pname, params);
+		} catch (Throwable err) {
+			throw new AssertionError("should not reach here", err);
+		}
+	}
+	
+}

@@ -1,0 +1,60 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binding for a void(int, int, int, pointer) function pointer, usable in both directions: invoke
+ * calls native code, and allocate exposes a Java implementation to it.
+ */
+public class PFNGLGETNUNIFORMUIVPROC {
+
+    PFNGLGETNUNIFORMUIVPROC() {
+        // Should not be called directly
+    }
+
+    public interface Function {
+        void apply(int program, int location, int bufSize, java.lang.foreign.MemorySegment params);
+    }
+
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = glx_h.upcallHandle(PFNGLGETNUNIFORMUIVPROC.Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static java.lang.foreign.MemorySegment allocate(PFNGLGETNUNIFORMUIVPROC.Function fi, Arena arena) {
+        // An exception thrown out of fi.apply while native code calls the stub terminates the JVM.
+        // The stub is released when arena closes.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Calls the native function at {@code funcPtr} with the given arguments.
+     */
+    public static void invoke(MemorySegment funcPtr,int program, int location, int bufSize, MemorySegment params) {
+        try {
+            DOWN$MH.invokeExact(funcPtr, program, location, bufSize, params);
+        } catch (Throwable ex$) {
+           throw new AssertionError("should not reach here", ex$);
+        }
+    }}

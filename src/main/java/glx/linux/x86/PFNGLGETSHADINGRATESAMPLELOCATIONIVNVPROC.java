@@ -1,0 +1,81 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps one native function-pointer type: invoke calls a pointer obtained elsewhere, allocate
+ * exposes a Java implementation as a native pointer.
+ */
+public class PFNGLGETSHADINGRATESAMPLELOCATIONIVNVPROC {
+    PFNGLGETSHADINGRATESAMPLELOCATIONIVNVPROC() {}
+
+    /**
+     * Native shape is void (int, int, int, pointer); three ints come first, unlike the two-int
+     * getters, and Function.apply must keep that order.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_POINTER
+    );
+    
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(
+        PFNGLGETSHADINGRATESAMPLELOCATIONIVNVPROC.Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(
+        PFNGLGETSHADINGRATESAMPLELOCATIONIVNVPROC.Function fi,
+        Arena arena
+    ) {
+
+        // The stub stays valid only while arena is alive; native calls after the arena closes hit
+        // freed memory.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker
+        .nativeLinker()
+        .downcallHandle(DESC);
+
+    public static void invoke(
+        MemorySegment funcPtr,
+        int __rate,
+        int __samples,
+        int __index,
+        MemorySegment __location
+    ) {
+        var varHandle = DOWN_MH;
+        try {
+            // invokeExact needs exactly (MemorySegment, int, int, int, MemorySegment) with void
+            // result, or it throws WrongMethodTypeException.
+            varHandle.invokeExact(
+                funcPtr,
+                __rate,
+                __samples,
+                __index,
+                __location
+
+            );
+        } catch (Throwable ex) {
+            // Any Throwable is rethrown unchecked so callers need no throws clause.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+    
+    public static interface Function {
+        void apply(
+            int __rate,
+            int __samples,
+            int __index,
+            MemorySegment __location
+        );
+    }
+}

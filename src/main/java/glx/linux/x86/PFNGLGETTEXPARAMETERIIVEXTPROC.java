@@ -1,0 +1,62 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLGETTEXPARAMETERIIVEXTPROC {
+
+    PFNGLGETTEXPARAMETERIIVEXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Void return; target and pname as int, params as a pointer, in the order invoke and
+     * Function.apply use.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // bindTo fixes fi as the receiver, leaving a handle whose type matches DESC.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr,int target, int pname, MemorySegment params) {
+        try {
+            // funcPtr leads because DOWN_MH carries no target address of its own.
+            DOWN_MH.invokeExact(funcPtr,target, pname, params);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+    /**
+     * A functional interface for this pointer type.
+     */
+    public interface Function {
+        void apply(int target,int pname, MemorySegment params);
+    }
+}

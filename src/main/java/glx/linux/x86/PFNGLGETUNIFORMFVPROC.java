@@ -1,0 +1,74 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * void (*PFNGLGETUNIFORMFVPROC)(GLuint program, GLint location, GLfloat *params)
+ * }
+ */
+public class PFNGLGETUNIFORMFVPROC {
+
+    /**
+     * Package-private and empty because every member is static.
+     */
+    PFNGLGETUNIFORMFVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * This reads DESC during class initialization, so DESC must stay declared above it.
+     */
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub is valid only while arena is open. apply must not throw, since an exception
+        // leaving an upcall ends the JVM.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * A functional interface representing an upcall stub.
+     */
+    public interface Function {
+        void apply(int program, int location, MemorySegment params);
+    }
+
+    /**
+     * The GLuint program travels as a signed int, so 4294967295 is passed as -1. params needs 4
+     * bytes per GLfloat, so a vec4 takes 16 bytes.
+     */
+    public static void invoke(MemorySegment funcPtr, int program, int location, MemorySegment params) {
+        try {
+            DOWN_MH.invokeExact(funcPtr, program, location, params);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

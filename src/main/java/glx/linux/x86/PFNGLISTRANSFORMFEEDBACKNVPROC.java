@@ -1,0 +1,48 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Bridges a native function pointer that takes one int and returns a one-byte boolean.
+ */
+public class PFNGLISTRANSFORMFEEDBACKNVPROC {
+  PFNGLISTRANSFORMFEEDBACKNVPROC() {
+  }
+
+  private static final FunctionDescriptor DESC = FunctionDescriptor.of(
+      glx_h.C_CHAR,
+      glx_h.C_INT
+  );
+
+  public static FunctionDescriptor descriptor() {
+    return DESC;
+  }
+
+  private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+  /**
+   * The stub pointer stays valid only while the arena is open.
+   */
+  public static MemorySegment allocate(Function fi, Arena arena) {
+    return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+  }
+
+  private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+  public static byte invoke(MemorySegment funcPtr, int id) {
+    try {
+      // The byte cast and the int argument must match DESC exactly for invokeExact.
+      return (byte) DOWN_MH.invokeExact(funcPtr, id);
+    } catch (Throwable ex) {
+      throw new AssertionError("should not reach here", ex);
+    }
+  }
+
+  public interface Function {
+    byte apply(int id);
+  }
+}

@@ -1,0 +1,63 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking an int mode and a pointer to matrix data.
+ */
+public class PFNGLMATRIXLOADTRANSPOSEFEXTPROC 
+{
+	PFNGLMATRIXLOADTRANSPOSEFEXTPROC() 
+	{
+		// Should not be called directly
+	}
+
+	public interface Function 
+	{
+		void apply(int arg0, MemorySegment arg1);
+	}
+
+	/**
+	 * Layout order must stay in step with apply and invoke; invokeExact rejects any mismatch.
+	 */
+	private static final FunctionDescriptor DESCRIPTOR =
+		FunctionDescriptor.ofVoid(
+			glx_h.C_INT,
+			glx_h.C_POINTER
+		);
+
+	public static FunctionDescriptor descriptor() 
+	{
+		return DESCRIPTOR;
+	}
+
+	private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+	/// Allocates a new upcall stub, whose implementation is defined by `fi`.
+	/// The lifetime of the returned segment is managed by `arena`.
+	public static MemorySegment allocate(Function fi, Arena arena) 
+	{
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESCRIPTOR, arena);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+	public static void invoke(MemorySegment funcPtr, int mode, MemorySegment m)
+	{
+		try 
+		{
+			// The static types passed must match the handle exactly, or invokeExact throws.
+			DOWN_MH.invokeExact(funcPtr, mode, m);
+		} 
+		catch (Throwable ex) 
+		{
+			// Failures from the native call are rethrown as an AssertionError with the original
+			// cause attached.
+			throw new AssertionError("should not reach here", ex);
+		}
+	}
+}

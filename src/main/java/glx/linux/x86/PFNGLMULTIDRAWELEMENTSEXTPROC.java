@@ -1,0 +1,65 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Five-argument signature: int, pointer, int, pointer, int.
+ */
+public class PFNGLMULTIDRAWELEMENTSEXTPROC {
+
+	PFNGLMULTIDRAWELEMENTSEXTPROC() {
+		// Should not be called directly
+	}
+
+	private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+		glx_h.C_INT,
+		glx_h.C_POINTER,
+		glx_h.C_INT,
+		glx_h.C_POINTER,
+		glx_h.C_INT
+	);
+
+	/**
+	 * The function descriptor of this function pointer.
+	 */
+	public static FunctionDescriptor descriptor() {
+		return $DESC;
+	}
+
+	private static final MethodHandle UP$MH = glx_h.upcallHandle(Function.class, "apply", $DESC);
+
+	/**
+	 * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}.
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// Each call makes a new stub; stubs are freed only with their arena.
+		return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+	}
+
+	private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+	/**
+	 * Invoke the upcall stub {@code funcPtr}, with given parameters.
+	 */
+	public static void invoke(java.lang.foreign.MemorySegment funcPtr,int mode, java.lang.foreign.MemorySegment count, int type, java.lang.foreign.MemorySegment indices, int primcount) {
+		try {
+			// Changing the descriptor without also changing these parameters breaks the exact type
+			// match.
+			DOWN$MH.invokeExact(funcPtr,mode, count, type, indices, primcount);
+		} catch (Throwable ex$) {
+		   throw new AssertionError("should not reach here", ex$);
+		}
+	}
+
+	/**
+	 * The function pointer signature, expressed as a functional interface
+	 */
+	public interface Function {
+		void apply(int mode, java.lang.foreign.MemorySegment count, int type, java.lang.foreign.MemorySegment indices, int primcount);
+	}
+}

@@ -1,0 +1,64 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Signature: two ints, a pointer, then two ints, the same shape as the AMD variant.
+ */
+public class PFNGLMULTIDRAWELEMENTSINDIRECTPROC {
+
+	PFNGLMULTIDRAWELEMENTSINDIRECTPROC() {
+		// Should not be called directly
+	}
+
+	private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+		glx_h.C_INT,
+		glx_h.C_INT,
+		glx_h.C_POINTER,
+		glx_h.C_INT,
+		glx_h.C_INT
+	);
+
+	/**
+	 * The function descriptor of this function pointer.
+	 */
+	public static FunctionDescriptor descriptor() {
+		return $DESC;
+	}
+
+	private static final MethodHandle UP$MH = glx_h.upcallHandle(Function.class, "apply", $DESC);
+
+	/**
+	 * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}.
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// The stub is valid only while the arena stays open.
+		return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+	}
+
+	private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+	/**
+	 * Invoke the upcall stub {@code funcPtr}, with given parameters.
+	 */
+	public static void invoke(java.lang.foreign.MemorySegment funcPtr,int mode, int type, java.lang.foreign.MemorySegment indirect, int drawcount, int stride) {
+		try {
+			// Types must match the descriptor exactly for invokeExact.
+			DOWN$MH.invokeExact(funcPtr,mode, type, indirect, drawcount, stride);
+		} catch (Throwable ex$) {
+		   throw new AssertionError("should not reach here", ex$);
+		}
+	}
+
+	/**
+	 * The function pointer signature, expressed as a functional interface
+	 */
+	public interface Function {
+		void apply(int mode, int type, java.lang.foreign.MemorySegment indirect, int drawcount, int stride);
+	}
+}

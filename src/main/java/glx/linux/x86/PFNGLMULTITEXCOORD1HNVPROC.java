@@ -1,0 +1,43 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLMULTITEXCOORD1HNVPROC {
+    public interface Function {
+        void apply(int target, short s);
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_SHORT
+    );
+
+    PFNGLMULTITEXCOORD1HNVPROC() {
+        // Should not be called directly
+    }
+
+    private static final MethodHandle UP$MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), DESC, arena);
+    }
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int target, short s) {
+        try {
+            // Arguments must match the handle type exactly, short rather than int.
+            DOWN$MH.invokeExact(funcPtr, target, s);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking three C ints and returning nothing.
+ */
+public class PFNGLPATHSTENCILFUNCNVPROC {
+
+  PFNGLPATHSTENCILFUNCNVPROC() {
+    // Should not be called directly
+  }
+
+  /**
+   * The function pointer signature, expressed as a functional interface
+   */
+  public interface Function {
+    void apply(int func, int ref, int mask);
+  }
+
+  /**
+   * The three int layouts map in order to func, ref and mask.
+   */
+  private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+    glx_h.C_INT,
+    glx_h.C_INT,
+    glx_h.C_INT
+  );
+
+  /**
+   * The descriptor of this function pointer
+   */
+  public static FunctionDescriptor descriptor() {
+    return DESC;
+  }
+
+  private static final MethodHandle UP = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+  /**
+   * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+   * The lifetime of the returned segment is managed by {@code arena}
+   */
+  public static MemorySegment allocate(Function fi, Arena arena) {
+    // The arena determines how long native code may call the returned stub.
+    return Linker.nativeLinker().upcallStub(UP.bindTo(fi), DESC, arena);
+  }
+
+  private static final MethodHandle DOWN = Linker.nativeLinker().downcallHandle(DESC);
+
+  /**
+   * Invoke the function pointer {@code funcPtr}, with given parameters
+   */
+  public static void invoke(MemorySegment funcPtr,int func, int ref, int mask) {
+    try {
+      // The order func, ref, mask must match DESC exactly.
+      DOWN.invokeExact(funcPtr, func, ref, mask);
+    } catch (Throwable ex$) {
+      // Failures are rethrown unchecked, with the cause kept.
+      throw new AssertionError("should not reach here", ex$);
+    }
+  }
+}

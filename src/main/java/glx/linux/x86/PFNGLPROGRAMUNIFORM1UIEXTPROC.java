@@ -1,0 +1,51 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLPROGRAMUNIFORM1UIEXTPROC {
+
+	public interface Function {
+		void apply(int _0, int _1, int _2);
+	}
+	/**
+	 * Instances serve no purpose; only the static members are meant for use.
+	 */
+	PFNGLPROGRAMUNIFORM1UIEXTPROC() {
+		// Should not be called directly
+	}
+	private static final FunctionDescriptor DESCRIPTOR =
+		FunctionDescriptor.ofVoid(
+			glx_h.C_INT,
+			glx_h.C_INT,
+			glx_h.C_INT
+		);
+	public static FunctionDescriptor descriptor() { return DESCRIPTOR; }
+	private static final MethodHandle UPCALL_HANDLE =
+		glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+	/**
+	 * upcallStub rejects a handle whose type differs from DESCRIPTOR, so a changed apply fails in
+	 * Java.
+	 */
+	public static MemorySegment allocate(Function fn, Arena arena) {
+		return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fn), DESCRIPTOR, arena);
+	}
+
+	private static final MethodHandle DOWNCALL_HANDLE =
+		Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+	/**
+	 * program and location pass unchanged, with no validation before the native call.
+	 */
+	public static void invoke(MemorySegment funcPtr,int program, int location, int v0) {
+		try {
+			DOWNCALL_HANDLE.invokeExact(funcPtr,program, location, v0);
+		} catch (Throwable ex$) {
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

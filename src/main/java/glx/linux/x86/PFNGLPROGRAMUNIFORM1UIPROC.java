@@ -1,0 +1,47 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLPROGRAMUNIFORM1UIPROC {
+
+	public interface Function {
+		void apply(int _0, int _1, int _2);
+	}
+	PFNGLPROGRAMUNIFORM1UIPROC() {
+		// Should not be called directly
+	}
+	/**
+	 * Both handles share this descriptor, so changing a layout here changes both the upcall and
+	 * the downcall signature.
+	 */
+	private static final FunctionDescriptor DESCRIPTOR =
+		FunctionDescriptor.ofVoid(
+			glx_h.C_INT,
+			glx_h.C_INT,
+			glx_h.C_INT
+		);
+	public static FunctionDescriptor descriptor() { return DESCRIPTOR; }
+	private static final MethodHandle UPCALL_HANDLE =
+		glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+	public static MemorySegment allocate(Function fn, Arena arena) {
+		return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fn), DESCRIPTOR, arena);
+	}
+
+	private static final MethodHandle DOWNCALL_HANDLE =
+		Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+	public static void invoke(MemorySegment funcPtr,int program, int location, int v0) {
+		try {
+			DOWNCALL_HANDLE.invokeExact(funcPtr,program, location, v0);
+		} catch (Throwable ex$) {
+			// Any Throwable, including an Error from the native call path, lands here and is
+			// neither retried nor logged.
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLPROGRAMVERTEXLIMITNVPROC)(GLenum target, GLint limit)
+ * }
+ */
+public class PFNGLPROGRAMVERTEXLIMITNVPROC {
+
+    /**
+     * Not public, so code outside the package cannot create one; all members are static.
+     */
+    PFNGLPROGRAMVERTEXLIMITNVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return PFNGLPROGRAMVERTEXLIMITNVPROC.DESCRIPTOR;
+    }
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable only while the arena is open. A call from native code after the
+        // arena closes reaches freed memory.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), PFNGLPROGRAMVERTEXLIMITNVPROC.DESCRIPTOR, arena);
+    }
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int target, int limit) {
+        try {
+            // invokeExact needs exactly (MemorySegment, int, int). Passing a long or boxed value
+            // throws WrongMethodTypeException.
+            DOWNCALL_HANDLE.invokeExact(funcPtr, target, limit);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    /**
+     * The programmatic equivalent of {@code PFNGLPROGRAMVERTEXLIMITNVPROC}
+     */
+    public interface Function {
+        void apply(int target, int limit);
+    }
+
+    /**
+     * Both the GLenum target and the GLint limit map to C_INT, in typedef order. Swapping them
+     * would pass the limit as the target.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(glx_h.C_INT, glx_h.C_INT);
+
+    private static final MethodHandle UPCALL_HANDLE = glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Built once at class load and shared by every invoke call.
+     */
+    private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+}

@@ -1,0 +1,72 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLPUSHCLIENTATTRIBDEFAULTEXTPROC)(GLbitfield mask)
+ * }
+ */
+public class PFNGLPUSHCLIENTATTRIBDEFAULTEXTPROC {
+
+    /**
+     * Not public, so code outside the package cannot create one; all members are static.
+     */
+    PFNGLPUSHCLIENTATTRIBDEFAULTEXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return PFNGLPUSHCLIENTATTRIBDEFAULTEXTPROC.DESCRIPTOR;
+    }
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable only while the arena is open. A call from native code after the
+        // arena closes reaches freed memory.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), PFNGLPUSHCLIENTATTRIBDEFAULTEXTPROC.DESCRIPTOR, arena);
+    }
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int mask) {
+        try {
+            // invokeExact needs exactly (MemorySegment, int). Any other static type throws
+            // WrongMethodTypeException.
+            DOWNCALL_HANDLE.invokeExact(funcPtr, mask);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    /**
+     * The programmatic equivalent of {@code PFNGLPUSHCLIENTATTRIBDEFAULTEXTPROC}
+     */
+    public interface Function {
+        void apply(int mask);
+    }
+
+    /**
+     * The GLbitfield mask maps to a signed C_INT, so a mask with the top bit set, 0x80000000, is a
+     * negative Java int.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(glx_h.C_INT);
+
+    private static final MethodHandle UPCALL_HANDLE = glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Built once at class load and shared by every invoke call.
+     */
+    private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+}

@@ -1,0 +1,64 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binds a native function taking an int and a pointer, returning nothing.
+ */
+public class PFNGLQUERYRESOURCETAGNVPROC {
+
+    PFNGLQUERYRESOURCETAGNVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The pointer argument reaches Java as a MemorySegment; its size and contents are not checked
+     * here.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(glx_h.C_INT, glx_h.C_POINTER);
+
+    /**
+     * The descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned segment is the stub's native address and is valid only until arena closes.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int tagId, MemorySegment tagString) {
+        try {
+            // Argument types must be exactly (MemorySegment, int, MemorySegment), or invokeExact
+            // throws and the error becomes an AssertionError.
+            DOWN_MH.invokeExact(funcPtr, tagId, tagString);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    /**
+     * The function interface, representing the upcall stub.
+     */
+    public interface Function {
+
+        void apply(int tagId, MemorySegment tagString);
+    }
+}

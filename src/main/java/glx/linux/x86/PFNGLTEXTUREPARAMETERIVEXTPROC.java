@@ -1,0 +1,55 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLTEXTUREPARAMETERIVEXTPROC
+{
+    PFNGLTEXTUREPARAMETERIVEXTPROC()
+   {
+   }
+
+    public interface Function
+   {
+        void    apply(int v1,int v2,int v3,MemorySegment v4);
+   }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_POINTER
+        );
+
+    public static FunctionDescriptor descriptor()
+   {
+      return DESC;
+   }
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(Function fi, Arena arena)
+   {
+      // The upcall stub lives as long as arena; native code calling it after the arena closes is
+      // undefined behavior.
+      return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+   }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+   public static void invoke(MemorySegment funcPtr,int texture,int target,int pname,MemorySegment params)
+   {
+       try
+	  {
+         // The argument list must match DESC exactly: funcPtr first, then three ints and one
+         // pointer segment.
+         DOWN_MH.invokeExact(funcPtr, texture, target, pname, params);
+         return;
+     } catch(Throwable ex) {
+         // Every Throwable from the call is wrapped, so callers see only AssertionError.
+         throw new AssertionError("should not reach here", ex);
+     }
+   }
+}

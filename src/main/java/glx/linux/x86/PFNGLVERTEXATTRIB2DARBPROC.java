@@ -1,0 +1,63 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native void function pointer taking an int index and two doubles.
+ */
+public class PFNGLVERTEXATTRIB2DARBPROC {
+
+  PFNGLVERTEXATTRIB2DARBPROC() {
+    // Should not be called directly
+  }
+
+  private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_DOUBLE,
+        glx_h.C_DOUBLE
+  );
+
+  /**
+   * The function descriptor for this type of function pointer.
+   */
+  public static FunctionDescriptor descriptor() {
+    return DESC;
+  }
+
+  /**
+   * Looked up once; apply's int, double, double parameters must line up with DESC.
+   */
+  private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESC);
+
+  /**
+   * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+   * The lifetime of the returned segment is managed by {@code scope}
+   */
+  public static MemorySegment allocate(Function fi, Arena scope) {
+    // The stub is released with scope, after which native calls through it are invalid.
+    return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, scope);
+  }
+
+  private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+  /**
+   * Invoke the upcall stub {@code funcPtr}, with given parameters
+   */
+  public static void invoke(MemorySegment funcPtr,int index, double x, double y) {
+    try {
+      // x and y must both be Java doubles for invokeExact to accept the call.
+      DOWN_MH.invokeExact(funcPtr, index, x, y);
+    } catch (Throwable ex$) {
+      throw new AssertionError("should not reach here", ex$);
+    }
+  }
+
+  @FunctionalInterface
+  public interface Function {
+    void apply(int index, double x, double y);
+  }
+}

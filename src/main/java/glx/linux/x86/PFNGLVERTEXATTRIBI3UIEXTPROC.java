@@ -1,0 +1,54 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLVERTEXATTRIBI3UIEXTPROC {
+
+    PFNGLVERTEXATTRIBI3UIEXTPROC() {
+    }
+
+    /**
+     * Four C ints in the order index, x, y, z, with no return value. The values cross as Java
+     * ints, so large values appear negative.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT,
+        glx_h.C_INT
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * The returned pointer dispatches to fi. It is valid only until arena closes.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+    public static void invoke(MemorySegment funcPtr, int index, int x, int y, int z) {
+        try {
+            // Any failure from the call is rethrown as AssertionError.
+            DOWN_MH.invokeExact(funcPtr, index, x, y, z);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    @FunctionalInterface
+    public interface Function {
+
+        void apply(int index, int x, int y, int z);
+    }
+}

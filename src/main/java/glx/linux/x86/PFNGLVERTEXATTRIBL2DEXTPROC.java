@@ -1,0 +1,59 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLVERTEXATTRIBL2DEXTPROC {
+
+    PFNGLVERTEXATTRIBL2DEXTPROC() {}
+
+    public interface Function {
+        void apply(int index, double x, double y);
+    }
+
+    /**
+     * Declared before the handles, which static initialization builds from it in textual order.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glx_h.C_INT,
+        glx_h.C_DOUBLE,
+        glx_h.C_DOUBLE
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UPCALL_HANDLE = glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned pointer is callable only while arena is open; an exception escaping fi
+        // terminates the JVM.
+        return Linker.nativeLinker().upcallStub(UPCALL_HANDLE.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    private static final MethodHandle DOWNCALL_HANDLE = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+    /**
+     * Invokes the function pointer {@code funcPtr} with the given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int index, double x, double y) {
+        try {
+            // funcPtr must point to a native function taking int, double, double; this is not
+            // checked.
+            DOWNCALL_HANDLE.invokeExact(funcPtr, index, x, y);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

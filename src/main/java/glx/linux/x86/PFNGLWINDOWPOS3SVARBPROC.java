@@ -1,0 +1,59 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * The argument is a single pointer; the callee reads three shorts from it, so the segment must
+ * hold at least that many.
+ */
+public class PFNGLWINDOWPOS3SVARBPROC {
+
+    PFNGLWINDOWPOS3SVARBPROC() {}
+    public static interface Function {
+
+        void apply(MemorySegment v);
+    }
+
+    /**
+     * A single C pointer; the element count is not part of the descriptor and is never checked.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glx_h.C_POINTER
+    );
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UP_MH = glx_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+    /**
+     * {@snippet lang = c:
+     * void (*PFNGLWINDOWPOS3SVARBPROC)(const GLshort v[3])
+     * }
+     */
+    public static void invoke(MemorySegment funcPtr,MemorySegment v) {
+        try {
+            // The segment is passed as a raw address; its bounds are not checked against the three
+            // shorts read natively.
+            DOWN_MH.invokeExact(funcPtr, v);
+            return;
+        } catch (Throwable ex) {
+            // Reached only on a handle or type mismatch, never on a native fault.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package glx.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function-pointer type taking a pointer, a C long and an output pointer, and
+ * returning a C int.
+ */
+public class PFNGLXGETFRAMEUSAGEMESAPROC {
+
+    PFNGLXGETFRAMEUSAGEMESAPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The order pointer, long, pointer must match the apply and invoke parameters exactly.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.of(
+        glx_h.C_INT,
+        glx_h.C_POINTER,
+        glx_h.C_LONG,
+        glx_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = glx_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The arena bounds the stub's lifetime; the address must not be called after the arena
+        // closes.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static int invoke(MemorySegment funcPtr,MemorySegment dpy,long drawable,MemorySegment usage) {
+        try {
+            // usage is passed as an address; its memory must stay allocated until the call
+            // returns.
+            return (int)DOWN$MH.invokeExact(funcPtr, dpy, drawable, usage);
+        } catch (Throwable ex$) {
+            // Any Throwable is rethrown unchecked, wrapped as cause.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    /**
+     * The {@code PFNGLXGETFRAMEUSAGEMESAPROC} callbackFunction interface
+     */
+    public interface Function {
+
+        int apply(MemorySegment dpy,long drawable,MemorySegment usage);
+    }
+}

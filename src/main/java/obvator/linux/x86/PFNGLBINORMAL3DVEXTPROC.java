@@ -1,0 +1,71 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang = c :
+ * typedef void (*PFNGLBINORMAL3DVEXTPROC)(const GLdouble *v)
+ * }
+ */
+public class PFNGLBINORMAL3DVEXTPROC {
+
+    PFNGLBINORMAL3DVEXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * v must point at three contiguous doubles, which is 24 bytes. Only the address crosses the
+     * boundary.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * Upcalls receive v as a zero-length segment. Reading the doubles needs reinterpret(24) first.
+     */
+    private static final MethodHandle UP_MH = obvator_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The arena owns the stub's lifetime. An exception thrown by fi.apply cannot cross into C
+        // and kills the process.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+    /**
+     * {@snippet lang = c :
+     * typedef void (*PFNGLBINORMAL3DVEXTPROC)(const GLdouble *v)
+     * }
+     */
+    public interface Function {
+
+        void apply(MemorySegment v);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr,MemorySegment v) {
+        try {
+            DOWN_MH.invokeExact(funcPtr, v);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang = c :
+ * void glBlendEquationIndexedAMD(GLuint buf, GLenum mode)
+ * }
+ */
+public class PFNGLBLENDEQUATIONINDEXEDAMDPROC {
+    PFNGLBLENDEQUATIONINDEXEDAMDPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Upcall signature:
+     * {@snippet lang = c :
+     * void glBlendEquationIndexedAMD(GLuint buf, GLenum mode)
+     * }
+     */
+    public interface Function {
+        void apply(int buf, int mode);
+    }
+
+    /**
+     * The unsigned GLuint buf is carried as a signed int, so values above 2^31-1 appear negative.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_INT
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = obvator_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub may be called only while the arena is open.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int buf, int mode) {
+        try {
+            // invokeExact needs exactly (MemorySegment, int, int)void, with buf before mode.
+            DOWN$MH.invokeExact(funcPtr, buf, mode);
+        } catch (Throwable ex$) {
+            // Every Throwable from the call is rethrown as an AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

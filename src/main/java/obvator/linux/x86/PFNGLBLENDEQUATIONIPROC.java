@@ -1,0 +1,71 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang = c :
+ * void glBlendEquationi(GLuint buf, GLenum mode)
+ * }
+ */
+public class PFNGLBLENDEQUATIONIPROC {
+    PFNGLBLENDEQUATIONIPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Upcall signature:
+     * {@snippet lang = c :
+     * void glBlendEquationi(GLuint buf, GLenum mode)
+     * }
+     */
+    public interface Function {
+        void apply(int buf, int mode);
+    }
+
+    /**
+     * GLuint is passed as a signed C int. The same 32 bits reach native code, but Java sees large
+     * values as negative.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_INT
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = obvator_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned pointer becomes invalid once the arena closes.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int buf, int mode) {
+        try {
+            // The argument order is (buf, mode), and the static types must match the descriptor
+            // exactly for invokeExact.
+            DOWN$MH.invokeExact(funcPtr, buf, mode);
+        } catch (Throwable ex$) {
+            // Failures, including upcall exceptions, surface wrapped in an AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

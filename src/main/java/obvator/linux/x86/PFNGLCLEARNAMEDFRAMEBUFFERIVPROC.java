@@ -1,0 +1,58 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLCLEARNAMEDFRAMEBUFFERIVPROC {
+
+	PFNGLCLEARNAMEDFRAMEBUFFERIVPROC() {
+		// Should not be called directly
+	}
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	/**
+	 * The layout is identical to the float-vector variant. Only the element type value points to
+	 * differs, and nothing here checks it.
+	 */
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(obvator_h.C_INT, obvator_h.C_INT, obvator_h.C_INT, obvator_h.C_POINTER);
+
+	/**
+	 * Allocate an upcall stub, whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// The returned segment is valid until arena is closed.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+	}
+
+	private static final MethodHandle UP_MH = obvator_h.upcallHandle(PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.Function.class, "apply", DESC);
+
+	/**
+	 * Invoke the function pointer {@code funcPtr}, with given parameters
+	 */
+	public static void invoke(MemorySegment funcPtr,int framebuffer, int buffer, int drawbuffer, MemorySegment value) {
+		try {
+			// value is passed as a raw address; its size and element type are not checked against
+			// what the callee reads.
+			DOWN_MH.invokeExact(funcPtr, framebuffer, buffer, drawbuffer, value);
+		} catch (Throwable ex$) {
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	/**
+	 * The function pointer signature, expressed as a functional interface
+	 */
+	public interface Function {
+
+		void apply(int framebuffer, int buffer, int drawbuffer, MemorySegment value);
+	}
+}

@@ -1,0 +1,68 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLCREATERENDERBUFFERSPROC)(GLsizei n, GLuint *renderbuffers)
+ * }
+ */
+public class PFNGLCREATERENDERBUFFERSPROC {
+
+    PFNGLCREATERENDERBUFFERSPROC() {
+    }
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+    /**
+     * A count and an output pointer, matching (GLsizei, GLuint*).
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_POINTER
+    );
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLCREATERENDERBUFFERSPROC.Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+    private static final MethodHandle UP$MH = obvator_h.upcallHandle(PFNGLCREATERENDERBUFFERSPROC.Function.class, "apply", $DESC);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int n, MemorySegment renderbuffers) {
+        try {
+            // renderbuffers must have room for n 4-byte names; for example n = 4 needs 16 bytes.
+            DOWN$MH.invokeExact(funcPtr, n, renderbuffers);
+        } catch (Throwable ex) {
+            // Any Throwable from the call becomes an AssertionError.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * The native function pointer whose lifetime is tied to its owner {@link Arena}
+     */
+    public interface Function {
+
+        /**
+         * {@snippet lang=c :
+         * typedef void (*PFNGLCREATERENDERBUFFERSPROC)(GLsizei n, GLuint *renderbuffers)
+         * }
+         */
+        void apply(int n, MemorySegment renderbuffers);
+    }
+}

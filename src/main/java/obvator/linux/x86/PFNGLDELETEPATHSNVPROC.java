@@ -1,0 +1,48 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binds a native function pointer of C shape void(int, int) in both directions; both arguments
+ * travel by value.
+ */
+public class PFNGLDELETEPATHSNVPROC {
+    PFNGLDELETEPATHSNVPROC() {}
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_INT
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = obvator_h.upcallHandle(Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The upcall stub is freed when the arena closes; native callers must stop using it first.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int path, int range) {
+        try {
+                // Argument order follows the descriptor: path first, then range, both as 32-bit
+                // ints.
+                DOWN_MH.invokeExact(funcPtr, path, range);
+        } catch (Throwable ex) {
+            // Any Throwable from the native call is rethrown as an AssertionError.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public interface Function {
+        void apply(int path, int range);
+    }
+}

@@ -1,0 +1,73 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLFOGCOORDPOINTERLISTIBMPROC)(GLenum type, GLsizei stride, const void **pointer, GLint ptrstride)
+ * }
+ */
+public class PFNGLFOGCOORDPOINTERLISTIBMPROC {
+
+    PFNGLFOGCOORDPOINTERLISTIBMPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(int type, int stride, MemorySegment pointer, int ptrstride);
+    }
+
+    /**
+     * The pointer to pointers is passed as a single address; the layout does not describe the
+     * array it points to.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_INT,
+        obvator_h.C_POINTER,
+        obvator_h.C_INT
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = obvator_h.upcallHandle(PFNGLFOGCOORDPOINTERLISTIBMPROC.Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLFOGCOORDPOINTERLISTIBMPROC.Function fi, Arena arena) {
+        // The stub stays callable only while the arena is open; native code calling it after close
+        // has undefined behaviour.
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtrStub}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtrStub, int type, int stride, MemorySegment pointer, int ptrstride) {
+        try {
+            // Four arguments follow the target in typedef order; ptrstride is last and is an int,
+            // not a pointer.
+            DOWN$MH.invokeExact(funcPtrStub, type, stride, pointer, ptrstride);
+        } catch (Throwable ex$) {
+            // Any exception thrown during the call surfaces as an AssertionError with the cause
+            // attached.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

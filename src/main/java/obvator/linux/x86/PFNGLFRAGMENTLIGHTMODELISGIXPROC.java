@@ -1,0 +1,56 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking two ints and returning nothing, for downcalls and
+ * upcalls.
+ */
+public class PFNGLFRAGMENTLIGHTMODELISGIXPROC {
+    
+    @FunctionalInterface
+    public static interface Function {
+        void apply(int pname, int param);
+    }
+
+    PFNGLFRAGMENTLIGHTMODELISGIXPROC() {
+        // Should not be called directly
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_INT
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = obvator_h.upcallHandle(Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub is tied to the arena's lifetime, and a native call after the arena closes is
+        // not allowed.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * pname and param are passed unchanged as C ints.
+     */
+    public static void invoke(MemorySegment funcPtr,int pname, int param) {
+        var mh$ = DOWN_MH;
+        try {
+            // invokeExact needs exact int types, with no boxing.
+            mh$.invokeExact(funcPtr, pname, param);
+        } catch (Throwable e$) {
+            throw new AssertionError("should not reach here", e$);
+        }
+    }
+    
+}

@@ -1,0 +1,77 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * void (*PFNGLGETLOCALCONSTANTBOOLEANVEXTPROC)(GLuint id, GLenum value, GLboolean *data)
+ * }
+ */
+public class PFNGLGETLOCALCONSTANTBOOLEANVEXTPROC {
+
+    PFNGLGETLOCALCONSTANTBOOLEANVEXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * Static fields initialize in textual order, so DESC must precede UP_MH and DOWN_MH. A GLuint
+     * id above 2147483647 shows up here as a negative int.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_INT,
+        obvator_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = obvator_h.upcallHandle(PFNGLGETLOCALCONSTANTBOOLEANVEXTPROC.Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation `func` is {@snippet lang=java :
+     * this.apply(id, value, data);
+     * }
+     */
+    public static MemorySegment allocate(PFNGLGETLOCALCONSTANTBOOLEANVEXTPROC.Function func, Arena arena) {
+        // The stub is released with arena; native code must stop calling it before the arena
+        // closes.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(func), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int id, int value, MemorySegment data) {
+        try {
+            // data addresses GLboolean values, one byte each, not 4-byte ints or Java booleans.
+            // invokeExact fails at run time on any type mismatch with DESC.
+            DOWN_MH.invokeExact(funcPtr, id, value, data);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    /**
+     * A functional interface representing the upcall {@snippet lang=java :
+     * this.apply(id, value, data);
+     * }
+     */
+    public interface Function {
+
+        /**
+         * An exception escaping apply during an upcall terminates the JVM.
+         */
+        void apply(int id, int value, MemorySegment data);
+    }
+}

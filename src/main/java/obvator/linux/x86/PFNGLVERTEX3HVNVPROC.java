@@ -1,0 +1,52 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking one pointer, v, returning nothing.
+ */
+public class PFNGLVERTEX3HVNVPROC {
+
+    PFNGLVERTEX3HVNVPROC() {
+        // Should not be called directly
+    }
+
+    public interface Function {
+
+        void apply(MemorySegment v);
+    }
+
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(obvator_h.C_POINTER);
+
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    /**
+     * Native code must not call the stub after the arena closes.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+      return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+   }
+
+    private static final MethodHandle UP$MH = obvator_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Only the address of v is passed; its length is not checked here.
+     */
+    public static void invoke(MemorySegment funcPtr,MemorySegment v) {
+        try {
+            DOWN$MH.invokeExact(funcPtr,v);
+            return;
+        } catch (Throwable ex$) {
+           // Errors are rethrown unchecked as AssertionError, keeping the cause.
+           throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+}

@@ -1,0 +1,64 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLVERTEXATTRIB2FARBPROC {
+
+    PFNGLVERTEXATTRIB2FARBPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer type.
+     */
+    @FunctionalInterface
+    public interface Function {
+        void apply(int index, float x, float y);
+    }
+
+    /**
+     * The two C_FLOAT layouts follow the int index in the same order as x and y in apply. A swap
+     * of x and y would go undetected because both are float.
+     */
+    private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_FLOAT,
+        obvator_h.C_FLOAT
+    );
+
+    /**
+     * The function descriptor.
+     */
+    public static FunctionDescriptor descriptor() {
+        return $DESC;
+    }
+
+    private static final MethodHandle UP$MH = obvator_h.upcallHandle(Function.class, "apply", $DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+    }
+
+    private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+    /**
+     * Invokes the function pointer {@code funcPtr} with the given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr, int index, float x, float y) {
+        try {
+            // Catching Throwable is required by invokeExact's signature. A failure is rethrown as
+            // an AssertionError that keeps the cause.
+            DOWN$MH.invokeExact(funcPtr, index, x, y);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+}

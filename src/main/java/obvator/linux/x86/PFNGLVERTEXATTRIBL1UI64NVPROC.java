@@ -1,0 +1,49 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLVERTEXATTRIBL1UI64NVPROC {
+    PFNGLVERTEXATTRIBL1UI64NVPROC() {
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        obvator_h.C_INT,
+        obvator_h.C_LONG
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = obvator_h.upcallHandle(Function.class, "apply", DESC);
+
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * funcPtr must address a native function matching DESC. The linker cannot check the real
+     * native signature, so a mismatch goes undetected.
+     */
+    public static void invoke(MemorySegment funcPtr, int index, long x) {
+        try {
+            DOWN_MH.invokeExact(funcPtr, index, x);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    /**
+     * This is the callback shape for allocate. apply must not throw, since an exception escaping
+     * an upcall terminates the JVM.
+     */
+    public interface Function {
+        void apply(int index, long x);
+    }
+}

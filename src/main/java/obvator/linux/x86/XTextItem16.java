@@ -1,0 +1,144 @@
+package obvator.linux.x86;
+
+import java.lang.foreign.AddressLayout;
+import java.lang.foreign.Arena;
+import java.lang.foreign.GroupLayout;
+import java.lang.foreign.MemoryLayout;
+import java.lang.foreign.MemorySegment;
+import java.lang.foreign.SegmentAllocator;
+import java.lang.foreign.ValueLayout.OfInt;
+import java.lang.foreign.ValueLayout.OfLong;
+import java.util.function.Consumer;
+
+/**
+ * Same shape as XTextItem, with fields chars, nchars, delta and font; only the layout name
+ * differs, so the offsets and the 24-byte size are identical.
+ */
+public class XTextItem16 {
+
+    XTextItem16() {
+        // Should not be called directly
+    }
+
+    /**
+     * Offsets below depend on this order: pointer at 0, ints at 8 and 12, long at 16, for 24 bytes
+     * with no padding, since every field falls on its natural alignment.
+     */
+    private static final GroupLayout $LAYOUT = MemoryLayout.structLayout(
+        obvator_h.C_POINTER.withName("chars"),
+        obvator_h.C_INT.withName("nchars"),
+        obvator_h.C_INT.withName("delta"),
+        obvator_h.C_LONG.withName("font")
+    ).withName("$anon$1069:9");
+
+    public static final GroupLayout layout() {
+        return $LAYOUT;
+    }
+    private static final AddressLayout CHARS$LAYOUT = (AddressLayout)$LAYOUT.select(MemoryLayout.PathElement.groupElement("chars"));
+
+    public static final AddressLayout chars$layout() {
+        return CHARS$LAYOUT;
+    }
+    private static final long CHARS$OFFSET = 0;
+
+    public static final long chars$offset() {
+        return CHARS$OFFSET;
+    }
+
+    public static MemorySegment chars(MemorySegment struct) {
+        return struct.get(CHARS$LAYOUT, CHARS$OFFSET);
+    }
+
+    public static void chars(MemorySegment struct, MemorySegment fieldValue) {
+        struct.set(CHARS$LAYOUT, CHARS$OFFSET, fieldValue);
+    }
+    private static final OfInt NCHARS$LAYOUT = (OfInt)$LAYOUT.select(MemoryLayout.PathElement.groupElement("nchars"));
+
+    public static final OfInt nchars$layout() {
+        return NCHARS$LAYOUT;
+    }
+    /**
+     * nchars follows the 8-byte chars pointer; these constants are written out by hand and must be
+     * kept in step with the layout above.
+     */
+    private static final long NCHARS$OFFSET = 8;
+
+    public static final long nchars$offset() {
+        return NCHARS$OFFSET;
+    }
+
+    public static int nchars(MemorySegment struct) {
+        return struct.get(NCHARS$LAYOUT, NCHARS$OFFSET);
+    }
+
+    public static void nchars(MemorySegment struct, int fieldValue) {
+        struct.set(NCHARS$LAYOUT, NCHARS$OFFSET, fieldValue);
+    }
+    private static final OfInt DELTA$LAYOUT = (OfInt)$LAYOUT.select(MemoryLayout.PathElement.groupElement("delta"));
+
+    public static final OfInt delta$layout() {
+        return DELTA$LAYOUT;
+    }
+    private static final long DELTA$OFFSET = 12;
+
+    public static final long delta$offset() {
+        return DELTA$OFFSET;
+    }
+
+    public static int delta(MemorySegment struct) {
+        return struct.get(DELTA$LAYOUT, DELTA$OFFSET);
+    }
+
+    public static void delta(MemorySegment struct, int fieldValue) {
+        struct.set(DELTA$LAYOUT, DELTA$OFFSET, fieldValue);
+    }
+    private static final OfLong FONT$LAYOUT = (OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("font"));
+
+    public static final OfLong font$layout() {
+        return FONT$LAYOUT;
+    }
+    /**
+     * 8 + 4 + 4 = 16, so font is already 8-aligned and no padding precedes it.
+     */
+    private static final long FONT$OFFSET = 16;
+
+    public static final long font$offset() {
+        return FONT$OFFSET;
+    }
+
+    public static long font(MemorySegment struct) {
+        return struct.get(FONT$LAYOUT, FONT$OFFSET);
+    }
+
+    public static void font(MemorySegment struct, long fieldValue) {
+        struct.set(FONT$LAYOUT, FONT$OFFSET, fieldValue);
+    }
+
+    /**
+     * Byte offset is index times 24, so index 1 starts at 24; the returned slice extends to the
+     * end of the array.
+     */
+    public static MemorySegment asSlice(MemorySegment array, long index) {
+        return array.asSlice(layout().byteSize() * index);
+    }
+
+    public static long sizeof() { return layout().byteSize(); }
+
+    public static MemorySegment allocate(SegmentAllocator allocator) { return allocator.allocate(layout()); }
+
+    public static MemorySegment allocateArray(long len, SegmentAllocator allocator) {
+        return allocator.allocate(MemoryLayout.sequenceLayout(len, layout()));
+    }
+
+    public static MemorySegment reinterpret(MemorySegment addr, Arena arena, Consumer<MemorySegment> cleanup) {
+        return reinterpret(addr, 1, arena, cleanup);
+    }
+
+    /**
+     * The size is count times 24 bytes; access beyond that is rejected, and cleanup runs when
+     * arena closes.
+     */
+    public static MemorySegment reinterpret(MemorySegment addr, long count, Arena arena, Consumer<MemorySegment> cleanup) {
+        return addr.reinterpret(layout().byteSize() * count, arena, cleanup);
+    }
+}

@@ -1,0 +1,64 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLBINDSAMPLERPROC {
+
+    PFNGLBINDSAMPLERPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer type for glBindSampler.
+     */
+    public static interface Function {
+        void apply(int unit, int sampler);
+    }
+
+    /**
+     * The layout order matches unit, then sampler; the descriptor and Function.apply must change
+     * together.
+     */
+    private static final FunctionDescriptor DESCRIPTOR = FunctionDescriptor.ofVoid(
+        glut_h.C_INT,
+        glut_h.C_INT
+    );
+
+    /**
+     * The descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESCRIPTOR;
+    }
+
+    private static final MethodHandle UP_HANDLE = glut_h.upcallHandle(Function.class, "apply", DESCRIPTOR);
+
+    /**
+     * Allocates an upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned segment is valid only while arena remains open.
+        return Linker.nativeLinker().upcallStub(UP_HANDLE.bindTo(fi), DESCRIPTOR, arena);
+    }
+
+    private static final MethodHandle DOWN_HANDLE =
+        Linker.nativeLinker().downcallHandle(DESCRIPTOR);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr, int unit, int sampler) {
+        try {
+            // invokeExact needs exactly (MemorySegment, int, int) with a void return.
+            DOWN_HANDLE.invokeExact(funcPtr, unit, sampler);
+        } catch (Throwable ex$) {
+            // Errors come back as an unchecked AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binding for a void signature with an int, two C_LONG values and a pointer.
+ */
+public class PFNGLBUFFERSUBDATAPROC {
+
+    PFNGLBUFFERSUBDATAPROC() {
+        // Should not be called directly
+    }
+
+    public interface Function {
+        void apply(int target, long offset, long size, MemorySegment data);
+    }
+
+    /**
+     * Layout order must follow Function.apply: target, offset, size, data.
+     */
+    private static final FunctionDescriptor DESC =
+        FunctionDescriptor.ofVoid(
+            glut_h.C_INT,
+            glut_h.C_LONG,
+            glut_h.C_LONG,
+            glut_h.C_POINTER
+        );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_HANDLE = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // Closing arena frees the stub; native code must not call it afterwards.
+        return Linker.nativeLinker().upcallStub(UP_HANDLE.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_HANDLE = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * offset and size share a type, so swapping them would go unnoticed at compile and link time.
+     */
+    public static void invoke(MemorySegment funcPtr,int target, long offset, long size, MemorySegment data) {
+        try {
+            DOWN_HANDLE.invokeExact(funcPtr, target, offset, size, data);
+        } catch (Throwable ex) {
+            // Anything thrown by the downcall is wrapped in AssertionError.
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLCLEARNAMEDFRAMEBUFFERIVPROC)(GLuint framebuffer, GLenum buffer, GLint drawbuffer, const GLint *value)
+ * }
+ */
+public class PFNGLCLEARNAMEDFRAMEBUFFERIVPROC {
+
+    PFNGLCLEARNAMEDFRAMEBUFFERIVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    private static final FunctionDescriptor FUNC_DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_INT,
+        glut_h.C_INT,
+        glut_h.C_INT,
+        glut_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.FUNC_DESC;
+    }
+
+    /**
+     * The upcall handle targets Function.apply with this descriptor's shape, so apply's Java
+     * signature must stay in step with FUNC_DESC.
+     */
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.FUNC_DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.Function fi, Arena arena) {
+        // Each call creates a new native stub; it stays callable only while arena is open, so
+        // native code must not hold the pointer past that.
+        return Linker.nativeLinker().upcallStub(PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.UP_MH.bindTo(fi), PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.FUNC_DESC, arena);
+    }
+
+    /**
+     * One shared downcall handle serves every function pointer of this type, since the target
+     * address is passed as the first argument on each call.
+     */
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(
+        PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.FUNC_DESC);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int framebuffer, int buffer, int drawbuffer, MemorySegment value) {
+        try {
+            // invokeExact needs the exact static types, so changing a parameter type here without
+            // changing FUNC_DESC fails at run time.
+            PFNGLCLEARNAMEDFRAMEBUFFERIVPROC.DOWN_MH.invokeExact(funcPtr, framebuffer, buffer, drawbuffer, value);
+        } catch (Throwable ex$) {
+            // Any throwable, including one from the native side or a type mismatch, is rethrown
+            // unchecked as an AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    /**
+     * The {@code PFNGLCLEARNAMEDFRAMEBUFFERIVPROC} upcall function object.
+     */
+    public interface Function {
+
+        void apply(int framebuffer, int buffer, int drawbuffer, MemorySegment value);
+    }
+}

@@ -1,0 +1,77 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLCOLOR3FVERTEX3FVSUNPROC)(const GLfloat *c, const GLfloat *v)
+ * }
+ */
+public class PFNGLCOLOR3FVERTEX3FVSUNPROC {
+
+    PFNGLCOLOR3FVERTEX3FVSUNPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    private static final FunctionDescriptor FUNC_DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_POINTER,
+        glut_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return PFNGLCOLOR3FVERTEX3FVSUNPROC.FUNC_DESC;
+    }
+
+    /**
+     * The upcall handle targets Function.apply with this descriptor's shape, so apply's Java
+     * signature must stay in step with FUNC_DESC.
+     */
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", PFNGLCOLOR3FVERTEX3FVSUNPROC.FUNC_DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLCOLOR3FVERTEX3FVSUNPROC.Function fi, Arena arena) {
+        // Each call creates a new native stub; it stays callable only while arena is open, so
+        // native code must not hold the pointer past that.
+        return Linker.nativeLinker().upcallStub(PFNGLCOLOR3FVERTEX3FVSUNPROC.UP_MH.bindTo(fi), PFNGLCOLOR3FVERTEX3FVSUNPROC.FUNC_DESC, arena);
+    }
+
+    /**
+     * The target address is not fixed here; it arrives as the first argument of every invoke call.
+     */
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(
+        PFNGLCOLOR3FVERTEX3FVSUNPROC.FUNC_DESC);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,MemorySegment c, MemorySegment v) {
+        try {
+            // Both c and v are passed as bare addresses, so each segment must cover what native
+            // code reads; Java does not check their sizes.
+            PFNGLCOLOR3FVERTEX3FVSUNPROC.DOWN_MH.invokeExact(funcPtr, c, v);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    /**
+     * The {@code PFNGLCOLOR3FVERTEX3FVSUNPROC} upcall function object.
+     */
+    public interface Function {
+
+        void apply(MemorySegment c, MemorySegment v);
+    }
+}

@@ -1,0 +1,64 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer of two int arguments, array then index, in the same layout as
+ * the class for the IEXT pointer type.
+ */
+public class PFNGLENABLECLIENTSTATEINDEXEDEXTPROC {
+
+    PFNGLENABLECLIENTSTATEINDEXEDEXTPROC() {
+        // Suppresses default constructor, ensuring non-instantiability.
+    }
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_INT,
+        glut_h.C_INT
+    );
+
+    /**
+     * The descriptor of this function pointer.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+    /**
+     * Built once at class load; a mismatch between DESC and Function.apply stops the class from
+     * loading.
+     */
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(PFNGLENABLECLIENTSTATEINDEXEDEXTPROC.Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+    /**
+     * Not tied to one function; each call passes the address to call.
+     */
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     */
+    public static void invoke(MemorySegment funcPtr, int array,int index) {
+        try {
+            // Both ints share a type, so their order is not checked and must stay as array then
+            // index.
+            DOWN_MH.invokeExact(funcPtr, array,index);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public interface Function {
+
+        void apply(int array,int index);
+    }
+}

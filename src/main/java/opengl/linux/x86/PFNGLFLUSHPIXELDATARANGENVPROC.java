@@ -1,0 +1,64 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a native function pointer taking one C int and returning nothing.
+ */
+public class PFNGLFLUSHPIXELDATARANGENVPROC {
+
+    PFNGLFLUSHPIXELDATARANGENVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * A single int argument with no return value, mirrored by invoke and apply.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_INT
+    );
+
+    /**
+     * The function descriptor of this function pointer type.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * Shared by all stubs from this class; each binds its own Function.
+     */
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable from native code only until the arena closes.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, int target) {
+        try {
+            // The int must match the descriptor exactly for invokeExact.
+            DOWN_MH.invokeExact(funcPtr, target);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    /**
+     * A function interface describing the invoked function pointer.
+     */
+    public interface Function {
+
+        void apply(int target);
+    }
+}

@@ -1,0 +1,51 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Binds a native void function that takes one pointer; the callee reads through coord.
+ */
+public class PFNGLFOGCOORDFVEXTPROC {
+
+    PFNGLFOGCOORDFVEXTPROC() {
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_POINTER
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * The native pointer returned here dangles once the arena closes, so its lifetime is the
+     * arena's.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public interface Function {
+
+        void apply(java.lang.foreign.MemorySegment coord);
+    }
+
+    public static void invoke(MemorySegment funcPtr, java.lang.foreign.MemorySegment coord) {
+        try {
+            // Any Throwable from the downcall, including a type mismatch, is rethrown wrapped in
+            // an AssertionError.
+            DOWN_MH.invokeExact(funcPtr, coord);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

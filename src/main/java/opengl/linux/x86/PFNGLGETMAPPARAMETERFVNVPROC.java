@@ -1,0 +1,54 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * A two-int, one-pointer binding built the same way as the other parameter getters here.
+ */
+public class PFNGLGETMAPPARAMETERFVNVPROC {
+
+    PFNGLGETMAPPARAMETERFVNVPROC() {
+    }
+
+    public interface Function {
+        void apply(int target, int pname, MemorySegment params);
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_INT,
+        glut_h.C_INT,
+        glut_h.C_POINTER
+    );
+
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UPCALL_MH = glut_h.upcallHandle(PFNGLGETMAPPARAMETERFVNVPROC.Function.class, "apply", DESC);
+
+    /**
+     * The returned stub's lifetime is tied to scope; closing the arena invalidates the address.
+     */
+    public static MemorySegment allocate(PFNGLGETMAPPARAMETERFVNVPROC.Function fi, Arena scope) {
+        return Linker.nativeLinker().upcallStub(UPCALL_MH.bindTo(fi), DESC, scope);
+    }
+
+    private static final MethodHandle DOWNCALL_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * The argument types must match DESC exactly for invokeExact, and funcPtr must point to a
+     * function with that C signature.
+     */
+    public static void invoke(MemorySegment funcPtr,int target, int pname, MemorySegment params) {
+        try {
+            DOWNCALL_MH.invokeExact(funcPtr, target, pname, params);
+        } catch (Throwable ex$) {
+            // Any Throwable from the call comes out as an AssertionError.
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

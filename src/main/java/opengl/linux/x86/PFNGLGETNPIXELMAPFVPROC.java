@@ -1,0 +1,72 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLGETNPIXELMAPFVPROC {
+
+PFNGLGETNPIXELMAPFVPROC() {
+// Should not be called directly
+}
+
+/**
+ * Two C ints, then one pointer, with no return value. Both the upcall stub and the downcall use
+ * this, so apply and invoke change together with it.
+ */
+private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+glut_h.C_INT,
+glut_h.C_INT,
+glut_h.C_POINTER
+);
+
+/**
+ * The function descriptor of this function pointer type.
+ */
+public static FunctionDescriptor descriptor() {
+return DESC;
+}
+
+private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+/**
+ * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+ * The lifetime of the returned segment is managed by {@code arena}
+ * 
+ */
+public static MemorySegment allocate(Function fi, Arena arena) {
+return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+}
+
+/**
+ * No address is bound, so funcPtr is passed first on every call.
+ */
+private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+/**
+ * Invokes the native function pointer {@code funcPtr}, with given parameters
+ * 
+ */
+public static void invoke(MemorySegment funcPtr,int map, int bufSize, MemorySegment values) {
+try {
+DOWN_MH.invokeExact(funcPtr, map, bufSize, values);
+
+} catch (Throwable ex) {
+// Any Throwable, including a mismatched call type, is rethrown as AssertionError with the cause
+// kept.
+throw new AssertionError("should not reach here", ex);
+}
+}
+
+/**
+ * The signature of this function pointer type, as a functional interface
+ * implemented by upcall stubs.
+ * 
+ */
+public interface Function {
+
+void apply(int map, int bufSize, MemorySegment values);
+}
+}

@@ -1,0 +1,70 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLGETNPIXELMAPUSVPROC {
+
+PFNGLGETNPIXELMAPUSVPROC() {
+// Should not be called directly
+}
+
+/**
+ * Layout: two C ints, then a pointer, with no result. apply, invoke and this list must agree in
+ * count, type and order.
+ */
+private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+glut_h.C_INT,
+glut_h.C_INT,
+glut_h.C_POINTER
+);
+
+/**
+ * The function descriptor of this function pointer type.
+ */
+public static FunctionDescriptor descriptor() {
+return DESC;
+}
+
+private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+/**
+ * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+ * The lifetime of the returned segment is managed by {@code arena}
+ * 
+ */
+public static MemorySegment allocate(Function fi, Arena arena) {
+// bindTo fixes fi as the receiver. The returned pointer must not be called once arena has closed.
+return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+}
+
+private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+/**
+ * Invokes the native function pointer {@code funcPtr}, with given parameters
+ * 
+ */
+public static void invoke(MemorySegment funcPtr,int map, int bufSize, MemorySegment values) {
+try {
+DOWN_MH.invokeExact(funcPtr, map, bufSize, values);
+
+} catch (Throwable ex) {
+// Whatever the call throws, a type mismatch included, is rethrown as AssertionError with the cause
+// kept.
+throw new AssertionError("should not reach here", ex);
+}
+}
+
+/**
+ * The signature of this function pointer type, as a functional interface
+ * implemented by upcall stubs.
+ * 
+ */
+public interface Function {
+
+void apply(int map, int bufSize, MemorySegment values);
+}
+}

@@ -1,0 +1,49 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a void function taking an int and one output pointer.
+ */
+public class PFNGLGETPATHCOORDSNVPROC {
+
+PFNGLGETPATHCOORDSNVPROC() {
+// Should not be called directly
+}
+
+private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(glut_h.C_INT, glut_h.C_POINTER);
+
+public static FunctionDescriptor descriptor() {
+return $DESC;
+}
+
+private static final MethodHandle UP$MH = glut_h.upcallHandle(PFNGLGETPATHCOORDSNVPROC.Function.class, "apply", $DESC);
+
+/**
+ * The stub stays callable only while arena is open.
+ */
+public static MemorySegment allocate(PFNGLGETPATHCOORDSNVPROC.Function fi, Arena arena) {
+return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+}
+
+private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+/**
+ * coords carries no length, so the caller must size it beforehand.
+ */
+public static void invoke(MemorySegment funcPtr,int path, MemorySegment coords) {
+try {
+DOWN$MH.invokeExact(funcPtr, path, coords);
+} catch (Throwable ex$) {
+throw new AssertionError("should not reach here", ex$);
+}
+}
+
+public interface Function {
+void apply(int path, MemorySegment coords);
+}
+}

@@ -1,0 +1,49 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Same descriptor as the float variant; only the element type written differs.
+ */
+public class PFNGLGETPATHTEXGENIVNVPROC {
+
+PFNGLGETPATHTEXGENIVNVPROC() {
+// Should not be called directly
+}
+
+private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(glut_h.C_INT, glut_h.C_INT, glut_h.C_POINTER);
+
+public static FunctionDescriptor descriptor() {
+return $DESC;
+}
+
+private static final MethodHandle UP$MH = glut_h.upcallHandle(PFNGLGETPATHTEXGENIVNVPROC.Function.class, "apply", $DESC);
+
+/**
+ * The stub stays callable only while arena is open.
+ */
+public static MemorySegment allocate(PFNGLGETPATHTEXGENIVNVPROC.Function fi, Arena arena) {
+return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+}
+
+private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+/**
+ * value must be sized for the native write; no bounds are checked.
+ */
+public static void invoke(MemorySegment funcPtr,int texCoordSet, int pname, MemorySegment value) {
+try {
+DOWN$MH.invokeExact(funcPtr, texCoordSet, pname, value);
+} catch (Throwable ex$) {
+throw new AssertionError("should not reach here", ex$);
+}
+}
+
+public interface Function {
+void apply(int texCoordSet, int pname, MemorySegment value);
+}
+}

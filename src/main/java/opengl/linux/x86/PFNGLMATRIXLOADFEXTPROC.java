@@ -1,0 +1,63 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLMATRIXLOADFEXTPROC {
+
+    PFNGLMATRIXLOADFEXTPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        /**
+         * Inside the callback, m arrives as a zero-length segment, so reinterpret it to the length
+         * the callee expects before reading.
+         */
+        void apply(int mode, MemorySegment m);
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_INT,
+        glut_h.C_POINTER
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // An exception thrown by fi cannot propagate into native code, so the JVM terminates
+        // instead.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the function pointer {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr,int mode, MemorySegment m) {
+        try {
+            DOWN_MH.invokeExact(funcPtr, mode, m);
+        } catch (Throwable ex$) {
+           // A WrongMethodTypeException from a type mismatch is wrapped here too.
+           throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

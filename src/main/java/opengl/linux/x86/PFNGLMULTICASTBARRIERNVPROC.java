@@ -1,0 +1,66 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang = c:
+ * typedef void (*PFNGLMULTICASTBARRIERNVPROC)(void)
+ * }
+ */
+public class PFNGLMULTICASTBARRIERNVPROC {
+
+    PFNGLMULTICASTBARRIERNVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply();
+    }
+
+    /**
+     * An empty ofVoid list describes a function that takes no arguments and returns nothing.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+    );
+
+    /**
+     * The descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}. 
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable only while arena is alive; native code that calls it after the
+        // arena closes has no valid target.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr) {
+        try {
+            // With no parameters the handle type is (MemorySegment)void, so funcPtr is the only
+            // argument invokeExact gets.
+            DOWN_MH.invokeExact(funcPtr);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLPROGRAMPARAMETERIEXTPROC {
+
+	PFNGLPROGRAMPARAMETERIEXTPROC() {
+		// Should not be called directly
+	}
+
+	public static interface Function {
+		void apply(int program, int pname, int value);
+	}
+
+	/**
+	 * Same three-int shape as apply; any change must be made in all three places.
+	 */
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(glut_h.C_INT, glut_h.C_INT, glut_h.C_INT);
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+	/**
+	 * Allocates a new upcall stub whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// Closing arena frees the stub; native code must not call it afterwards.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	public static void invoke(MemorySegment funcPtr, int program, int pname, int value) {
+		try {
+			// A NULL funcPtr throws IllegalArgumentException, which the catch converts to
+			// AssertionError.
+			DOWN_MH.invokeExact(funcPtr, program, pname, value);
+		} catch (Throwable ex) {
+			throw new AssertionError("should not reach here", ex);
+		}
+	}
+}

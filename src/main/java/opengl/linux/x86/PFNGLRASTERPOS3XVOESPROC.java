@@ -1,0 +1,70 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLRASTERPOS3XVOESPROC)(const GLfixed *coords)
+ * }
+ */
+public class PFNGLRASTERPOS3XVOESPROC {
+    PFNGLRASTERPOS3XVOESPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer, without the name.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * A single const pointer: the callee reads through it and does not write.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+            glut_h.C_POINTER
+    );
+
+    private static final MethodHandle UPCALL_MH =
+            glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     *
+     * @param fi the instance to which the stub will dispatch into.
+     * @param arena the arena used to allocate the upcall stub.
+     * @return the new upcall stub.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub must not outlive arena, or the native caller jumps to freed memory.
+        return Linker.nativeLinker().upcallStub(UPCALL_MH.bindTo(fi), DESC, arena);
+    }
+    private static final MethodHandle DOWNCALL_MH =
+            Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     *
+     * @param funcPtr the function pointer to invoke.
+     */
+    public static void invoke(MemorySegment funcPtr,MemorySegment coords) {
+        try {
+            // coords must stay alive until this call returns.
+            DOWNCALL_MH.invokeExact(funcPtr, coords);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        void apply(MemorySegment coords);
+    }
+}

@@ -1,0 +1,73 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLRELEASESHADERCOMPILERPROC)(void)
+ * }
+ */
+public class PFNGLRELEASESHADERCOMPILERPROC {
+    PFNGLRELEASESHADERCOMPILERPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function descriptor of this function pointer, without the name.
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    /**
+     * There are no argument layouts and no return value, matching the void(void) typedef.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+             
+    );
+
+    private static final MethodHandle UPCALL_MH =
+            glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     *
+     * @param fi the instance to which the stub will dispatch into.
+     * @param arena the arena used to allocate the upcall stub.
+     * @return the new upcall stub.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub is valid only while arena is open.
+        return Linker.nativeLinker().upcallStub(UPCALL_MH.bindTo(fi), DESC, arena);
+    }
+    private static final MethodHandle DOWNCALL_MH =
+            Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters.
+     *
+     * @param funcPtr the function pointer to invoke.
+     */
+    public static void invoke(MemorySegment funcPtr) {
+        try {
+            // Only the target address is passed.
+            DOWNCALL_MH.invokeExact(funcPtr);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+    /**
+     * The function pointer signature, expressed as a functional interface
+     */
+    public interface Function {
+        /**
+         * An exception thrown from apply cannot be propagated to the native caller.
+         */
+        void apply();
+    }
+}

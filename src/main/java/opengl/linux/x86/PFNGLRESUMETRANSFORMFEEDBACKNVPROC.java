@@ -1,0 +1,64 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * {@snippet lang=c :
+ * typedef void (*PFNGLRESUMETRANSFORMFEEDBACKNVPROC)()
+ * }
+ */
+public class PFNGLRESUMETRANSFORMFEEDBACKNVPROC {
+
+    PFNGLRESUMETRANSFORMFEEDBACKNVPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function takes no arguments and returns nothing.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+    );
+
+    /**
+     * The function descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub stays callable only while the arena is open.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr) {
+        try {
+            // funcPtr must point to a native function with a void() signature.
+            DOWN_MH.invokeExact(funcPtr);
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+
+    /**
+     * The interface implemented by an upcall stub
+     */
+    public interface Function {
+        void apply();
+    }
+}

@@ -1,0 +1,60 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLSTENCILFILLPATHNVPROC {
+
+	PFNGLSTENCILFILLPATHNVPROC() {
+		// Should not be called directly
+	}
+
+	/**
+	 * The function pointer signature, expressed as a functional interface
+	 */
+	public interface Function {
+		void apply(int path, int fillMode, int mask);
+	}
+
+	/**
+	 * Three C_INT layouts match the three int parameters of apply and invoke.
+	 */
+	private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(glut_h.C_INT, glut_h.C_INT, glut_h.C_INT);
+
+	/**
+	 * The descriptor of this function pointer
+	 */
+	public static FunctionDescriptor descriptor() {
+		return $DESC;
+	}
+
+	private static final MethodHandle UP$MH = glut_h.upcallHandle(Function.class, "apply", $DESC);
+
+	/**
+	 * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// The returned segment is only valid while arena is open.
+		return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+	}
+
+	private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+	/**
+	 * Invoke the upcall stub {@code funcPtr}, with given parameters
+	 */
+	public static void invoke(MemorySegment funcPtr, int path, int fillMode, int mask) {
+		try {
+			// invokeExact requires these exact argument types and a void result; changing any
+			// parameter type breaks the call.
+			DOWN$MH.invokeExact(funcPtr, path, fillMode, mask);
+		} catch (Throwable ex$) {
+			// Failures are rethrown as AssertionError with the cause attached.
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+public class PFNGLSTENCILTHENCOVERFILLPATHINSTANCEDNVPROC {
+
+	PFNGLSTENCILTHENCOVERFILLPATHINSTANCEDNVPROC() {
+		// Should not be called directly
+	}
+
+	/**
+	 * The function pointer signature, expressed as a functional interface
+	 */
+	public interface Function {
+		void apply(int numPaths, int pathNameType, MemorySegment paths, int pathBase, int fillMode, int mask, int coverMode, int transformType, MemorySegment transformValues);
+	}
+
+	/**
+	 * Nine layouts with C_POINTER third and ninth; coverMode adds one int compared with the plain
+	 * fill variant.
+	 */
+	private static final FunctionDescriptor $DESC = FunctionDescriptor.ofVoid(glut_h.C_INT, glut_h.C_INT, glut_h.C_POINTER, glut_h.C_INT, glut_h.C_INT, glut_h.C_INT, glut_h.C_INT, glut_h.C_INT, glut_h.C_POINTER);
+
+	/**
+	 * The descriptor of this function pointer
+	 */
+	public static FunctionDescriptor descriptor() {
+		return $DESC;
+	}
+
+	private static final MethodHandle UP$MH = glut_h.upcallHandle(Function.class, "apply", $DESC);
+
+	/**
+	 * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}
+	 */
+	public static MemorySegment allocate(Function fi, Arena arena) {
+		// The stub becomes unusable once arena is closed; fi receives every call made through it.
+		return Linker.nativeLinker().upcallStub(UP$MH.bindTo(fi), $DESC, arena);
+	}
+
+	private static final MethodHandle DOWN$MH = Linker.nativeLinker().downcallHandle($DESC);
+
+	/**
+	 * Invoke the upcall stub {@code funcPtr}, with given parameters
+	 */
+	public static void invoke(MemorySegment funcPtr, int numPaths, int pathNameType, MemorySegment paths, int pathBase, int fillMode, int mask, int coverMode, int transformType, MemorySegment transformValues) {
+		try {
+			// The order must match the descriptor: the ints between the two pointers are easy to
+			// shift by mistake.
+			DOWN$MH.invokeExact(funcPtr, numPaths, pathNameType, paths, pathBase, fillMode, mask, coverMode, transformType, transformValues);
+		} catch (Throwable ex$) {
+			// Failures are rethrown as AssertionError with the cause.
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

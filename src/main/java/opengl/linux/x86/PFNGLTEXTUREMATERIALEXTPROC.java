@@ -1,0 +1,55 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Wraps a void native function taking two C ints, face then mode.
+ */
+public class PFNGLTEXTUREMATERIALEXTPROC {
+
+    PFNGLTEXTUREMATERIALEXTPROC() {
+        // Should not be called directly
+    }
+
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(glut_h.C_INT, glut_h.C_INT);
+
+    /**
+     * The function descriptor of this function pointer
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocate an upcall stub for the given fi, suitable for use in downcalls.
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The stub's lifetime is tied to the arena; the returned address must not outlive it.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    /**
+     * Invoke the upcall stub {@code funcPtr}, with given parameters
+     */
+    public static void invoke(MemorySegment funcPtr, int face, int mode) {
+        try {
+            // face and mode are both int, so their order is not type-checked and must follow DESC.
+            DOWN_MH.invokeExact(funcPtr, face, mode);
+        } catch (Throwable ex) {
+            throw new AssertionError("should not reach here", ex);
+        }
+    }
+
+    public interface Function {
+
+        void apply(int face, int mode);
+    }
+}

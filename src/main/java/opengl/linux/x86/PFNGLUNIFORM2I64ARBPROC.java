@@ -1,0 +1,53 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * The two values use C_LONG mapped to Java long; invoke must receive long, not int, for the exact
+ * call.
+ */
+public class PFNGLUNIFORM2I64ARBPROC {
+
+	PFNGLUNIFORM2I64ARBPROC() {
+		// Should not be called directly
+	}
+
+	public interface Function {
+		void apply(int location, long x, long y);
+	}
+
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+		glut_h.C_INT,
+		glut_h.C_LONG,
+		glut_h.C_LONG
+	);
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	/**
+	 * apply's (int, long, long) shape must match DESC or loading fails.
+	 */
+	private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+	public static MemorySegment allocate(Function fi, Arena scope) {
+		// The returned stub dies with scope.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, scope);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	public static void invoke(MemorySegment funcPtr,int location, long x, long y) {
+		try {
+			DOWN_MH.invokeExact(funcPtr, location, x, y);
+		} catch (Throwable ex$) {
+			// Throwables from the downcall are wrapped unchecked.
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

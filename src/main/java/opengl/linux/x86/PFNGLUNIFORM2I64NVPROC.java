@@ -1,0 +1,52 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Location plus two C_LONG values carried as Java long; keep the order of DESC and invoke aligned.
+ */
+public class PFNGLUNIFORM2I64NVPROC {
+
+	PFNGLUNIFORM2I64NVPROC() {
+		// Should not be called directly
+	}
+
+	public interface Function {
+		void apply(int location, long x, long y);
+	}
+
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+		glut_h.C_INT,
+		glut_h.C_LONG,
+		glut_h.C_LONG
+	);
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	/**
+	 * Looked up by name apply with the exact DESC signature.
+	 */
+	private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+	public static MemorySegment allocate(Function fi, Arena scope) {
+		// Stub validity is tied to scope.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, scope);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	public static void invoke(MemorySegment funcPtr,int location, long x, long y) {
+		try {
+			DOWN_MH.invokeExact(funcPtr, location, x, y);
+		} catch (Throwable ex$) {
+			// Any Throwable from invokeExact becomes AssertionError.
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

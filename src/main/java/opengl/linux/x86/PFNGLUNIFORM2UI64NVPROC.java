@@ -1,0 +1,53 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Unsigned values travel in signed Java longs; bit patterns pass unchanged, so values above
+ * Long.MAX_VALUE read as negative in Java.
+ */
+public class PFNGLUNIFORM2UI64NVPROC {
+
+	PFNGLUNIFORM2UI64NVPROC() {
+		// Should not be called directly
+	}
+
+	public interface Function {
+		void apply(int location, long x, long y);
+	}
+
+	private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+		glut_h.C_INT,
+		glut_h.C_LONG,
+		glut_h.C_LONG
+	);
+
+	public static FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	/**
+	 * Bound by name apply against DESC when the class loads.
+	 */
+	private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+	public static MemorySegment allocate(Function fi, Arena scope) {
+		// The returned stub is usable only until scope closes.
+		return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, scope);
+	}
+
+	private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+	public static void invoke(MemorySegment funcPtr,int location, long x, long y) {
+		try {
+			DOWN_MH.invokeExact(funcPtr, location, x, y);
+		} catch (Throwable ex$) {
+			// Any Throwable from invokeExact is wrapped unchecked.
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

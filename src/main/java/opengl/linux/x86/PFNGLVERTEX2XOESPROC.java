@@ -1,0 +1,58 @@
+package opengl.linux.x86;
+
+/**
+ * Describes a function pointer that takes one C int.
+ */
+public class PFNGLVERTEX2XOESPROC  {
+
+	PFNGLVERTEX2XOESPROC () {
+		// Should not be called directly
+	}
+
+	/**
+	 * The function pointer signature, expressed as a functional interface
+	 */
+	public interface Function {
+		void apply(int x);
+	}
+
+	/**
+	 * The single int argument is carried as a plain Java int, and its value is passed with no
+	 * conversion.
+	 */
+	private static final java.lang.foreign.FunctionDescriptor DESC = java.lang.foreign.FunctionDescriptor.ofVoid(
+		glut_h.C_INT
+	);
+
+	/**
+	 * The descriptor of this function pointer
+	 */
+	public static java.lang.foreign.FunctionDescriptor descriptor() {
+		return DESC;
+	}
+
+	private static final java.lang.invoke.MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+	/**
+	 * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+	 * The lifetime of the returned segment is managed by {@code arena}
+	 */
+	public static java.lang.foreign.MemorySegment allocate(Function fi, java.lang.foreign.Arena arena) {
+		// apply receives the C int as a Java int.
+		return java.lang.foreign.Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+	}
+
+	private static final java.lang.invoke.MethodHandle DOWN_MH = java.lang.foreign.Linker.nativeLinker().downcallHandle(DESC);
+
+	/**
+	 * Invoke the upcall stub {@code funcPtr}, with given parameters
+	 */
+	public static void invoke(java.lang.foreign.MemorySegment funcPtr,int x) {
+		try {
+			// x is forwarded unchanged, with no range check.
+			DOWN_MH.invokeExact(funcPtr, x);
+		} catch (Throwable ex$) {
+			throw new AssertionError("should not reach here", ex$);
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package opengl.linux.x86;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Bridges the fixed-point-array function type in both directions: as an upcall stub or as a
+ * downcall through a native address.
+ */
+public class PFNGLVERTEX3XVOESPROC {
+
+    PFNGLVERTEX3XVOESPROC() {
+        // Should not be called directly
+    }
+
+    /**
+     * The function pointer type for the glVertex3xvOES function:
+     * {@snippet lang=c :
+     * typedef void (*PFNGLVERTEX3XVOESPROC)(const GLfixed *coords)
+     * }
+     */
+    public interface Function {
+        void apply(MemorySegment coords);
+    }
+
+    /**
+     * coords travels as a plain address. The GLfixed values are read natively, not marshalled by
+     * Java.
+     */
+    private static final FunctionDescriptor DESC = FunctionDescriptor.ofVoid(
+        glut_h.C_POINTER
+    );
+
+    /**
+     * The function descriptor of this function pointer type
+     */
+    public static FunctionDescriptor descriptor() {
+        return DESC;
+    }
+
+    private static final MethodHandle UP_MH = glut_h.upcallHandle(Function.class, "apply", DESC);
+
+    /**
+     * Allocates a new upcall stub, whose implementation is defined by {@code fi}.
+     * The lifetime of the returned segment is managed by {@code arena}
+     */
+    public static MemorySegment allocate(Function fi, Arena arena) {
+        // The returned stub lives only as long as the arena. Calling it after the arena closes is
+        // invalid.
+        return Linker.nativeLinker().upcallStub(UP_MH.bindTo(fi), DESC, arena);
+    }
+
+    private static final MethodHandle DOWN_MH = Linker.nativeLinker().downcallHandle(DESC);
+
+    public static void invoke(MemorySegment funcPtr, MemorySegment coords) {
+        try {
+            // The segment behind coords must stay valid for the whole call.
+            DOWN_MH.invokeExact(funcPtr, coords);
+            return;
+        } catch (Throwable ex$) {
+            throw new AssertionError("should not reach here", ex$);
+        }
+    }
+}

@@ -201,7 +201,7 @@ public class drand48_data {
      */
     public static short __old_x(MemorySegment struct, long index0) {
         // Values read signed, as for __x. The index must be 0 to 2.
-        return (short)__old_x$ELEM_HANDLE.get(struct, 0L, index0);
+        return (short)__old_x$ELEM_HANDLE.get(struct, __old_x$OFFSET, index0);
     }
 
     /**
@@ -211,7 +211,7 @@ public class drand48_data {
      * }
      */
     public static void __old_x(MemorySegment struct, long index0, short fieldValue) {
-        __old_x$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        __old_x$ELEM_HANDLE.set(struct, __old_x$OFFSET, index0, fieldValue);
     }
 
     private static final OfShort __c$LAYOUT = (OfShort)$LAYOUT.select(MemoryLayout.PathElement.groupElement("__c"));

@@ -9,6 +9,8 @@ import java.lang.foreign.SequenceLayout;
 import java.lang.foreign.ValueLayout;
 import java.lang.invoke.VarHandle;
 import java.util.function.Consumer;
+import obvator.linux.x86.XCirculateRequestEvent;
+import obvator.linux.x86.XUnmapEvent;
 
 /**
  * View of one X event union for the foreign memory API. Every member starts at byte 0 and overlays

@@ -9,6 +9,28 @@ import java.lang.foreign.SequenceLayout;
 import java.lang.foreign.ValueLayout;
 import java.lang.invoke.VarHandle;
 import java.util.function.Consumer;
+import glx.linux.x86.XAnyEvent;
+import glx.linux.x86.XButtonEvent;
+import glx.linux.x86.XCirculateEvent;
+import glx.linux.x86.XClientMessageEvent;
+import glx.linux.x86.XColormapEvent;
+import glx.linux.x86.XConfigureEvent;
+import glx.linux.x86.XConfigureRequestEvent;
+import glx.linux.x86.XCreateWindowEvent;
+import glx.linux.x86.XErrorEvent;
+import glx.linux.x86.XExposeEvent;
+import glx.linux.x86.XFocusChangeEvent;
+import glx.linux.x86.XKeyEvent;
+import glx.linux.x86.XKeymapEvent;
+import glx.linux.x86.XMapEvent;
+import glx.linux.x86.XMapRequestEvent;
+import glx.linux.x86.XMappingEvent;
+import glx.linux.x86.XMotionEvent;
+import glx.linux.x86.XNoExposeEvent;
+import glx.linux.x86.XPropertyEvent;
+import glx.linux.x86.XReparentEvent;
+import glx.linux.x86.XResizeRequestEvent;
+import glx.linux.x86.XSelectionClearEvent;
 
 /**
  * {@snippet lang = c:

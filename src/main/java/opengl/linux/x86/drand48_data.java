@@ -199,9 +199,6 @@ public class drand48_data {
         return __old_x$DIMS;
     }
 
-    /**
-     * The base offset is left at 0L because the selected layout starts at the base of struct.
-     */
     private static final VarHandle __old_x$ELEM_HANDLE = __old_x$LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
 
     /**
@@ -212,7 +209,7 @@ public class drand48_data {
      */
     public static short __old_x(MemorySegment struct, long index0) {
         // The index must be 0..2. The unsigned C value is read back as a signed short.
-        return (short)__old_x$ELEM_HANDLE.get(struct, 0L, index0);
+        return (short)__old_x$ELEM_HANDLE.get(struct, __old_x$OFFSET, index0);
     }
 
     /**
@@ -222,7 +219,7 @@ public class drand48_data {
      * }
      */
     public static void __old_x(MemorySegment struct, long index0, short fieldValue) {
-        __old_x$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        __old_x$ELEM_HANDLE.set(struct, __old_x$OFFSET, index0, fieldValue);
     }
 
     private static final ValueLayout.OfShort __c$LAYOUT = (ValueLayout.OfShort)$LAYOUT.select(MemoryLayout.PathElement.groupElement("__c"));

@@ -2,6 +2,7 @@ import java.lang.foreign.Arena;
 import java.lang.foreign.MemorySegment;
 import java.lang.foreign.SymbolLookup;
 import java.lang.foreign.ValueLayout;
+import java.util.Locale;
 
 import obvator.linux.x86.PFNGLXCHOOSEFBCONFIGPROC;
 import obvator.linux.x86.PFNGLXCREATECONTEXTATTRIBSARBPROC;
@@ -32,7 +33,7 @@ public class GlxInfo {
             System.out.println("X server vendor: " + obvator_h.XServerVendor(dpy).reinterpret(Long.MAX_VALUE).getString(0));
 
             MemorySegment getProcAddress = SymbolLookup.libraryLookup("libGL.so.1", arena)
-                    .findOrThrow("glXGetProcAddress");
+                    .find("glXGetProcAddress").orElseThrow();
             MemorySegment chooseFBConfig = proc(getProcAddress, "glXChooseFBConfig", arena);
             MemorySegment createContext = proc(getProcAddress, "glXCreateContextAttribsARB", arena);
             MemorySegment createPbuffer = proc(getProcAddress, "glXCreatePbuffer", arena);
@@ -62,7 +63,7 @@ public class GlxInfo {
             obvator_h.glClearColor(0.25f, 0.5f, 0.75f, 1.0f);
             MemorySegment color = arena.allocate(ValueLayout.JAVA_FLOAT, 4);
             obvator_h.glGetFloatv(obvator_h.GL_COLOR_CLEAR_VALUE(), color);
-            System.out.printf("clear colour read back: %.2f %.2f %.2f %.2f%n",
+            System.out.printf(Locale.ROOT, "clear colour read back: %.2f %.2f %.2f %.2f%n",
                     color.getAtIndex(ValueLayout.JAVA_FLOAT, 0), color.getAtIndex(ValueLayout.JAVA_FLOAT, 1),
                     color.getAtIndex(ValueLayout.JAVA_FLOAT, 2), color.getAtIndex(ValueLayout.JAVA_FLOAT, 3));
             int shader = PFNGLCREATESHADERPROC.invoke(proc(getProcAddress, "glCreateShader", arena), GL_VERTEX_SHADER);

@@ -1654,10 +1654,6 @@ public class glx_h_1 extends glx_h_2  {
     }
 
     public static final OfLong XIMHotKeyState = glx_h.C_LONG;
-    /**
-     * These style constants are private and have no accessor methods in this class, so code
-     * outside it cannot read them here.
-     */
     private static final int XStringStyle = (int) 0L;
     private static final int XCompoundTextStyle = (int) 1L;
     private static final int XTextStyle = (int) 2L;

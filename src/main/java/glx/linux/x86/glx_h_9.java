@@ -35,10 +35,13 @@ public class glx_h_9 {
     static final boolean TRACE_DOWNCALLS = Boolean.getBoolean("linux.x86.trace.downcalls");
 
     /**
-     * Prints one line to standard output: the function's name and its arguments, in call order.
+     * Prints one line to standard output: the function's name and its arguments, in call order; a
+     * variadic function's extra arguments, passed on as one array, are printed element by element.
      */
     static void traceDowncall(String name, Object... args) {
-        String traceArgs = Arrays.stream(args).map(String::valueOf).collect(Collectors.joining(", "));
+        String traceArgs = Arrays.stream(args)
+                .map(arg -> arg instanceof Object[] varargs ? Arrays.toString(varargs) : String.valueOf(arg))
+                .collect(Collectors.joining(", "));
         System.out.printf("%s(%s)%n", name, traceArgs);
     }
 

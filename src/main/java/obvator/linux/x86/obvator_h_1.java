@@ -11233,10 +11233,6 @@ public class obvator_h_1 extends obvator_h_2 {
         return XDrawText16.ADDR;
     }
 
-    /**
-     * Only the holder and its accessors exist for this function here, with no direct wrapper, so
-     * callers go through the handle and do their own exception handling.
-     */
     private static class XEnableAccessControl {
         public static final FunctionDescriptor DESC = FunctionDescriptor.of(
             obvator_h.C_INT,
